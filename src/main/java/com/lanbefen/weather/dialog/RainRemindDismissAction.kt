@@ -1,0 +1,25 @@
+package com.lanbefen.weather.dialog
+
+import unnamed.EventTracker
+import unnamed.RainRemindDialogHost
+import unnamed.StringDecoder
+import unnamed.UnitValue
+import unnamed.ZeroArgFunction
+
+class RainRemindDismissAction(
+    private val host: RainRemindDialogHost
+) : ZeroArgFunction {
+    override fun invoke(): Any {
+        EventTracker.track(
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode("")
+        )
+        host.dismiss()
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,28 @@
+package com.lanbefen.weather.holder
+
+import com.alibaba.android.arouter.launcher.ARouter
+
+import kotlin.jvm.internal.Lambda
+
+import unnamed.StringDecoder
+import unnamed.UnitValue
+import unnamed.ZeroArgFunction
+
+class MainWeatherRealtimeHolderInitListener1(private val holder: MainWeatherRealtimeHolder) : Lambda<Any>(0), ZeroArgFunction {
+    override fun invoke(): Any {
+        perform()
+        return UnitValue.INSTANCE
+    }
+
+    fun perform() {
+        if (!holder.enabled) return
+
+        ARouter.getInstance().build(StringDecoder.decode("")).also {
+            it.withString(StringDecoder.decode(""), holder.cityName)
+            it.withString(StringDecoder.decode(""), holder.cityCode)
+            it.withString(StringDecoder.decode(""), StringDecoder.decode(""))
+            it.withString(StringDecoder.decode(""), StringDecoder.decode(""))
+            it.withInt(StringDecoder.decode(""), 1)
+        }.navigation()
+    }
+}

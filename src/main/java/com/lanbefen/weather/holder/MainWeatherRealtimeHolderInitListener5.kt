@@ -1,0 +1,35 @@
+package com.lanbefen.weather.holder
+
+import com.alibaba.android.arouter.launcher.ARouter
+
+import kotlin.jvm.internal.Lambda
+
+import unnamed.EventTracker
+import unnamed.StringDecoder
+import unnamed.UnitValue
+import unnamed.ZeroArgFunction
+
+class MainWeatherRealtimeHolderInitListener5(
+    private val holder: MainWeatherRealtimeHolder,
+) : Lambda<Any>(0), ZeroArgFunction {
+    override fun invoke(): Any {
+        perform()
+        return UnitValue.INSTANCE
+    }
+
+    fun perform() {
+        val temp =
+            holder.pageData?.realTimeWeather?.temperature
+                ?: return
+
+        ARouter.getInstance().build(StringDecoder.decode(""))
+            .withInt(StringDecoder.decode(""), temp.toInt())
+            .navigation()
+
+        EventTracker.track(
+            StringDecoder.decode(""), StringDecoder.decode(""),
+            StringDecoder.decode(""), StringDecoder.decode(""),
+            StringDecoder.decode("")
+        )
+    }
+}

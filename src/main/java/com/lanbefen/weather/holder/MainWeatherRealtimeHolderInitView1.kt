@@ -1,0 +1,32 @@
+package com.lanbefen.weather.holder
+
+import androidx.recyclerview.widget.RecyclerView
+
+import unnamed.EventTracker
+import unnamed.PlayerController
+import unnamed.StringDecoder
+
+class MainWeatherRealtimeHolderInitView1 : RecyclerView.OnScrollListener() {
+    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+        super.onScrollStateChanged(recyclerView, newState)
+
+        if (newState == 0) {
+            PlayerController.pause()
+            PlayerController.resume()
+
+            EventTracker.track(StringDecoder.decode(""),
+                StringDecoder.decode(""),
+                StringDecoder.decode(""))
+            EventTracker.track(StringDecoder.decode(""),
+                StringDecoder.decode(""),
+                StringDecoder.decode(""),
+                StringDecoder.decode(""),
+                StringDecoder.decode(""))
+            EventTracker.track(StringDecoder.decode(""),
+                StringDecoder.decode(""),
+                StringDecoder.decode(""),
+                StringDecoder.decode(""),
+                StringDecoder.decode(""))
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.lanbefen.weather.holder
+
+import com.alibaba.android.arouter.launcher.ARouter
+
+import kotlin.jvm.internal.Lambda
+
+import unnamed.ActivityLauncher
+import unnamed.FlagHolder
+import unnamed.StringDecoder
+import unnamed.UnitValue
+import unnamed.ZeroArgFunction
+
+class MainWeatherRealtimeHolderInitView10(
+    private val holder: MainWeatherRealtimeHolder
+) : Lambda<Any>(0), ZeroArgFunction {
+    override fun invoke(): Any {
+        perform()
+        return UnitValue.INSTANCE
+    }
+
+    fun perform() {
+        if (!holder.enabled) return
+
+        holder.playerHolder.player.release()
+        ActivityLauncher.launch(holder.playerHolder.player)
+
+        holder.playerHolder.controller.release()
+        ActivityLauncher.launch(holder.playerHolder.controller)
+
+        @Suppress("UNUSED_VARIABLE")
+        val flag = FlagHolder.enabled
+
+        ARouter.getInstance().build(StringDecoder.decode("")).navigation()
+    }
+}

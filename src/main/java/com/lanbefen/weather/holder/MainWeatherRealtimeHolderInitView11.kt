@@ -1,0 +1,25 @@
+package com.lanbefen.weather.holder
+
+import kotlin.jvm.internal.Lambda
+
+import unnamed.EventTracker
+import unnamed.StringDecoder
+import unnamed.UnitValue
+import unnamed.WeatherActions
+import unnamed.ZeroArgFunction
+
+class MainWeatherRealtimeHolderInitView11(
+    private val holder: MainWeatherRealtimeHolder
+) : Lambda<Any>(0), ZeroArgFunction {
+    override fun invoke(): Any {
+        perform()
+        return UnitValue.INSTANCE
+    }
+
+    fun perform() {
+        if (!holder.enabled) return
+        WeatherActions.refresh()
+        EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""),
+            StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
+    }
+}

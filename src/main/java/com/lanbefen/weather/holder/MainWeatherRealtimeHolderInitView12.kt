@@ -1,0 +1,28 @@
+package com.lanbefen.weather.holder
+
+import com.alibaba.android.arouter.launcher.ARouter
+
+import kotlin.jvm.internal.Lambda
+
+import unnamed.EventTracker
+import unnamed.StringDecoder
+import unnamed.UnitValue
+import unnamed.ZeroArgFunction
+
+class MainWeatherRealtimeHolderInitView12(
+    private val holder: MainWeatherRealtimeHolder
+) : Lambda<Any>(0), ZeroArgFunction {
+    override fun invoke(): Any {
+        perform()
+        return UnitValue.INSTANCE
+    }
+
+    fun perform() {
+        if (!holder.enabled) return
+
+        ARouter.getInstance().build(StringDecoder.decode("")).navigation()
+        EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""),
+            StringDecoder.decode(""), StringDecoder.decode(""),
+            StringDecoder.decode(""))
+    }
+}

@@ -1,0 +1,34 @@
+package com.lanbefen.weather.holder
+
+import com.alibaba.android.arouter.launcher.ARouter
+
+import kotlin.jvm.internal.Lambda
+
+import unnamed.EventTracker
+import unnamed.StringDecoder
+import unnamed.ZeroArgFunction
+
+class MainWeatherRealtimeHolderInitView9(
+    private val owner: MainWeatherRealtimeHolder
+) : Lambda<Unit>(0), ZeroArgFunction<Unit> {
+
+    override fun invoke() {
+        val holder = owner
+        if (!holder.isVisible) return
+
+        EventTracker.track(
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode("")
+        )
+        ARouter.getInstance()
+            .build(StringDecoder.decode(""))
+            .withString(
+                StringDecoder.decode(""),
+                StringDecoder.decode("")
+            )
+            .navigation()
+    }
+}

@@ -1,0 +1,42 @@
+package com.lanbefen.weather.view
+
+import android.view.GestureDetector
+import android.view.MotionEvent
+
+import unnamed.EventTracker
+import unnamed.StringDecoder
+
+class DaysTemperatureMaxMinViewGestureListener(private val view : DaysTemperatureMaxMinView) : GestureDetector.SimpleOnGestureListener()
+{
+	override fun onDown(e : MotionEvent?) : Boolean = super.onDown(e)
+	override fun onScroll(e1 : MotionEvent, e2 : MotionEvent, distanceX : Float, distanceY : Float) : Boolean
+	{
+		if (distanceX != 0f)
+		{
+			EventTracker.track(StringDecoder.decode(
+					""
+			),
+					StringDecoder.decode(
+							""
+					),
+					StringDecoder.decode(
+							""
+					),
+					StringDecoder.decode(
+							""
+					),
+					StringDecoder.decode(
+							""
+					))
+			DaysTemperatureMaxMinView.handleTouch(view, e2.x, e2.y)
+			view.getParent().requestDisallowInterceptTouchEvent(true)
+		}
+		return true
+	}
+
+	override fun onSingleTapUp(e : MotionEvent) : Boolean
+	{
+		DaysTemperatureMaxMinView.handleTouch(view, e.x, e.y)
+		return true
+	}
+}

@@ -1,0 +1,28 @@
+package com.lanbefen.weathervoice
+
+import com.lanbefen.weather.viewmodel.VoicePlanModel
+import kotlin.jvm.internal.Lambda
+import unnamed.Action
+import unnamed.EventTracker2
+import unnamed.TextLookup
+
+class VoicePlanActivityV2InitClick13(val activity: VoicePlanActivityV2) : Lambda<Unit>(0),
+    Action {
+    override fun invoke() {
+        invokeAction()
+    }
+
+    fun invokeAction() {
+        val model: VoicePlanModel = activity.viewModel
+        model.setSwitchOn(!model.isSwitchOn())
+        activity.updateSwitchButton()
+
+        EventTracker2.trackEvent(
+            TextLookup.getString(""), TextLookup.getString(""), TextLookup.getString(
+                ""
+            ), TextLookup.getString(""), TextLookup.getString(
+                ""
+            )
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package com.lanbefen.weathervoice
+
+import unnamed.EventTracker2
+import unnamed.ReportHelper
+import unnamed.TextLookup
+
+class VoicePlanActivityV2ReportSelected(private val activity: VoicePlanActivityV2) : Function0<Unit> {
+    override fun invoke() {
+        ReportHelper.reset()
+        activity.anchorAdapter.data.forEach {
+            if (it.isSelected) {
+                EventTracker2.track(
+                    TextLookup.decode(""),
+                    TextLookup.decode(""),
+                    TextLookup.decode(""),
+                    TextLookup.decode(""),
+                    TextLookup.decode(""),
+                    TextLookup.decode(""),
+                    it.outerCommodityDesc,
+                    TextLookup.decode(""),
+                    TextLookup.decode(""),
+                )
+            }
+        }
+    }
+}

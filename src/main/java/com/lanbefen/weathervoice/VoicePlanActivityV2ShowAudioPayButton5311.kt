@@ -1,0 +1,9 @@
+package com.lanbefen.weathervoice
+
+import com.lanbefen.weather.model.bean.PairBean
+
+object VoicePlanActivityV2ShowAudioPayButton5311 : (Boolean, PairBean) -> Unit {
+    override fun invoke(flag: Boolean, bean: PairBean) {
+        // Ignores the result.
+    }
+}

@@ -1,0 +1,24 @@
+package com.lanbefen.weathervoice
+
+import android.graphics.Color
+import android.graphics.Typeface
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
+
+import unnamed.ResourceStrings
+
+class WeatherVoiceSpan : ClickableSpan() {
+    @SensorsDataInstrumented
+    override fun onClick(widget: View) {
+        SensorsDataAutoTrackHelper.trackViewOnClick(widget)
+    }
+
+    override fun updateDrawState(ds: TextPaint) {
+        ds.typeface = Typeface.create(ResourceStrings.decode(""), 0)
+        ds.color = Color.parseColor(ResourceStrings.decode(""))
+    }
+}

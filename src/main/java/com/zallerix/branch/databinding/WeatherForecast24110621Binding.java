@@ -1,0 +1,38 @@
+package com.zallerix.branch.databinding;
+
+import android.view.View;
+import android.widget.HorizontalScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.noober.background.view.BLConstraintLayout;
+import com.noober.background.view.BLTextView;
+import com.zallerix.branch.view.AirQuality48TrendViewJishi;
+
+/**
+ * Its public fields are the root layout and the AirQuality48TrendViewJishi chart, and getRoot
+ * returns that root.
+ */
+public final class WeatherForecast24110621Binding implements ViewBinding {
+  @NonNull
+  public final BLConstraintLayout rootView;
+
+  @NonNull
+  public final AirQuality48TrendViewJishi dltForty8Hour;
+
+  public WeatherForecast24110621Binding(@NonNull BLConstraintLayout rootView,
+                                        @NonNull AirQuality48TrendViewJishi dltForty8Hour,
+                                        @NonNull BLTextView textView11,
+                                        @NonNull HorizontalScrollView horizontalScrollView,
+                                        @NonNull BLConstraintLayout clStrong) {
+    this.rootView = rootView;
+    this.dltForty8Hour = dltForty8Hour;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

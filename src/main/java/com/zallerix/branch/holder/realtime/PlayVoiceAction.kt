@@ -1,0 +1,27 @@
+package com.zallerix.branch.holder.realtime
+
+import android.animation.ValueAnimator
+
+import com.zallerix.branch.R
+
+import unnamed.MainHandler
+import unnamed.StringDecoder
+import unnamed.ViewHelper
+import unnamed.VoiceKeys
+import unnamed.VoicePlayer
+
+class PlayVoiceAction(private val holder: WeatherRealtimeHolder) : () -> Unit {
+
+    override fun invoke() {
+        MainHandler.postDelayed({
+            holder.voicePlanModel.stop()
+            holder.binding.playIcon.setImageResource(R.drawable.v_realtime_ic_play)
+            holder.binding.playLabel.setText(StringDecoder.decode(""))
+            // continues unless the player exists and is known to be stopped
+            if (VoicePlayer.mp?.isPlaying != false) {
+                ViewHelper.animate(1000, ValueAnimator.ofInt(0, 1000), 1000)
+                MainHandler.postKey(VoiceKeys.playVoice, 1000)
+            }
+        }, 500)
+    }
+}

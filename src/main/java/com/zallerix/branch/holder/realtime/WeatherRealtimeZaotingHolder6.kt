@@ -1,0 +1,24 @@
+package com.zallerix.branch.holder.realtime
+
+import com.alibaba.android.arouter.launcher.ARouter
+import kotlin.jvm.internal.Lambda
+import unnamed.StringDecoder.obfuscateString
+import unnamed.ZeroArgFunction
+
+class WeatherRealtimeZaotingHolder6(private val holder: WeatherRealtimeZaotingHolder) : Lambda<Unit>(0), ZeroArgFunction {
+
+    
+    fun doInvoke() {
+        ARouter.getInstance().build(obfuscateString(""))
+                .withString(obfuscateString(""), null)
+                .withString(obfuscateString(""), null)
+                .withString(obfuscateString(""), obfuscateString(""))
+                .withString(obfuscateString(""), obfuscateString(""))
+                .withInt(obfuscateString(""), 1)
+                .navigation()
+    }
+
+    override fun invoke() {
+        doInvoke()
+    }
+}

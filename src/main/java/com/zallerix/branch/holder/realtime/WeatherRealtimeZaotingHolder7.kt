@@ -1,0 +1,21 @@
+package com.zallerix.branch.holder.realtime
+
+import com.alibaba.android.arouter.launcher.ARouter
+import kotlin.jvm.internal.Lambda
+import unnamed.StringDecoder.obfuscateString
+import unnamed.ZeroArgFunction
+
+object WeatherRealtimeZaotingHolder7 : Lambda<Unit>(0), ZeroArgFunction {
+
+    
+    fun doInvoke() {
+        ARouter.getInstance()
+                .build(obfuscateString(""))
+                .withString(obfuscateString(""), obfuscateString(""))
+                .navigation()
+    }
+
+    override fun invoke() {
+        doInvoke()
+    }
+}

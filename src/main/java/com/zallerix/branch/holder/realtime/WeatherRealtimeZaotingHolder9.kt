@@ -1,0 +1,28 @@
+package com.zallerix.branch.holder.realtime
+
+import android.text.TextUtils
+import com.alibaba.android.arouter.launcher.ARouter
+import kotlin.jvm.internal.Lambda
+import unnamed.StringDecoder.obfuscateString
+import unnamed.ZeroArgFunction
+
+class WeatherRealtimeZaotingHolder9(private val holder: WeatherRealtimeZaotingHolder) : Lambda<Unit>(0), ZeroArgFunction {
+
+    
+    fun doInvoke() {
+        if (!TextUtils.isEmpty(holder.stringSettingKey)) {
+            try {
+                ARouter.getInstance()
+                        .build(obfuscateString(""))
+                        .withInt(obfuscateString(""), Integer.parseInt(holder.stringSettingKey))
+                        .navigation()
+            } catch (ex: Exception) {
+                obfuscateString("") + ex.message
+            }
+        }
+    }
+
+    override fun invoke() {
+        doInvoke()
+    }
+}

@@ -1,0 +1,17 @@
+package com.zallerix.branch.holder.realtime
+
+import com.lanbefen.weather.model.bean.PairBean
+import kotlin.jvm.internal.Lambda
+import unnamed.BooleanBeanAction
+
+object WeatherRealtimeZaotingHolderPlayVoice2 : Lambda<Unit>(2), BooleanBeanAction {
+
+    
+    fun invoke(aBoolean: Boolean, weatherVoiceAdBeanBaseBean: PairBean) {
+        // the result is ignored
+    }
+
+    override fun invoke(p1: Any?, p2: Any?) {
+        invoke(p1 as Boolean, p2 as PairBean)
+    }
+}

@@ -1,0 +1,28 @@
+package com.zallerix.branch.view
+
+import android.view.GestureDetector
+import android.view.MotionEvent
+import unnamed.EventTracker
+import unnamed.StringDecoder
+
+class DaysRainTrendGestureListener constructor(val view: DaysRainTrend110607View) : GestureDetector.SimpleOnGestureListener() {
+    override fun onDown(e: MotionEvent?): Boolean {
+        return super.onDown(e)
+    }
+
+    override fun onScroll(e1: MotionEvent, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+        if (distanceX != 0f) {
+            EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
+            DaysRainTrend110607View.handleTouch(view, e2.x, e2.y)
+            view.parent.requestDisallowInterceptTouchEvent(true)
+        }
+        return true
+    }
+
+    override fun onSingleTapUp(e: MotionEvent): Boolean {
+        EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(if (view.displayMode == 1) "" else ""), StringDecoder.decode(""), StringDecoder.decode(""))
+
+        DaysRainTrend110607View.handleTouch(view, e.x, e.y)
+        return true
+    }
+}

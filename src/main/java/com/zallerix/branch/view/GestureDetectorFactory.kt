@@ -1,0 +1,12 @@
+package com.zallerix.branch.view
+
+import android.content.Context
+import android.view.GestureDetector
+import unnamed.ZeroArgFunction
+
+class GestureDetectorFactory(val context: Context, val view: DaysRainTrend110607View) : ZeroArgFunction<GestureDetector> {
+    override fun invoke(): GestureDetector {
+        val gestureDetector = GestureDetector(context, view.gestureListener)
+        return gestureDetector
+    }
+}

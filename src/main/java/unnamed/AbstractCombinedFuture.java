@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.common.annotations.GwtCompatible;
+import com.google.common.util.concurrent.AbstractFuture;
+
+/**
+ * Declares no members; subclasses inherit completion, cancellation and listener handling from
+ * Guava's trusted future.
+ */
+@GwtCompatible
+public abstract class AbstractCombinedFuture<InputT, OutputT> extends AbstractFuture.TrustedFuture<OutputT> {}

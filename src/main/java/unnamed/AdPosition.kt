@@ -1,0 +1,3 @@
+package unnamed
+
+class AdPosition(@JvmField val position: Int) : PositionBase<Int>(position)

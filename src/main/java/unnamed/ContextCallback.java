@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface ContextCallback {
+
+    void onAttach(Context context);
+
+    void onDetach(Context context);
+
+}

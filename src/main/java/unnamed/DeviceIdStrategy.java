@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+public class DeviceIdStrategy implements DeviceIdProvider2.ValueStrategy<String> {
+    public final DeviceIdProvider2 provider;
+
+    public DeviceIdStrategy(DeviceIdProvider2 provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public String load() {
+        return provider.getString("device_id");
+    }
+
+    @Override
+    public boolean isValid(String value) {
+        return !TextUtils.isEmpty(value);
+    }
+
+    @Override
+    public String resolve(String a, String b, DeviceIdProvider2 target) {
+        return target.generateDeviceId(a, b);
+    }
+
+    @Override
+    public boolean isEqual(String a, String b) {
+        return TextUtils2.equals(a, b);
+    }
+
+    @Override
+    public void store(String s) {
+        provider.putString("device_id", s);
+    }
+
+}

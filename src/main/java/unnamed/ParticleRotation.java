@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.bullfrog.particle.particle.configuration.RotationDirection;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Particle rotation
+ */
+
+public final class ParticleRotation {
+    /**
+     * Rotation of particle
+     */
+    public int rotation;
+    /**
+     * Rotation direction of particle
+     */
+    @NotNull
+    public RotationDirection rotationDirection;
+
+    public ParticleRotation(int rotation, RotationDirection rotationDirection, final int $mask) {
+        if ((($mask & 1) != 0)) {
+            rotation = 0;
+        }
+        if (($mask & 2) != 0) {
+            rotationDirection = RotationDirection.ClockWise;
+        }
+
+        ParamChecker.checkNotNull(rotationDirection, "rotationDirection");
+
+        this.rotation = rotation;
+        this.rotationDirection = rotationDirection;
+    }
+}

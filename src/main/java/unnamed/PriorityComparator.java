@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.io.PrintStream;
+import java.util.Comparator;
+
+public final class PriorityComparator implements Comparator {
+    public final String primaryKey;
+    public final String secondaryKey;
+
+    // Items matching the primary key come first, then those matching the secondary key;
+    // otherwise the lower priority value comes first.
+    @Override
+    public final int compare(Object o, Object o2) {
+        String str = this.primaryKey;
+        String str2 = this.secondaryKey;
+        KeyedItem keyedItem = (KeyedItem) o;
+        KeyedItem keyedItem2 = (KeyedItem) o2;
+        long startTime = System.currentTimeMillis();
+        // getKey() must not be null or this throws. A null primaryKey matches nothing because
+        // equals(null) is false.
+        boolean equals = keyedItem.flagKeyB.getKey().equals(str);
+        boolean equals2 = keyedItem2.flagKeyB.getKey().equals(str);
+        // Sub-keys may be null; a null sub-key simply never matches.
+        boolean z = keyedItem.flagKeyB.getSubKey() != null && keyedItem.flagKeyB.getSubKey().equals(str2);
+        boolean z2 = keyedItem2.flagKeyB.getSubKey() != null && keyedItem2.flagKeyB.getSubKey().equals(str2);
+        if (equals && equals2) {
+            // Equal priorities give 1, never 0, so the first argument sorts after the second. For
+            // example, 3 against 5 gives -1.
+            int compare = keyedItem.getPriority() < keyedItem2.getPriority() ? -1 : 1;
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1722425063276L) {
+                PrintStream printStream = System.out;
+                TimeLogger.log("cK2Gy51AQruoJod6v6R9Mg==", TimeLogger.equals(elapsed), printStream);
+            }
+            return compare;
+        }
+        // A primary-key match outranks any secondary-key match on the other item.
+        if (equals) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1722425063276L) {
+                PrintStream printStream2 = System.out;
+                TimeLogger.log("cK2Gy51AQruoJod6v6R9Mg==", TimeLogger.equals(elapsed), printStream2);
+            }
+            return -1;
+        }
+        if (equals2) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1722425063276L) {
+                PrintStream printStream3 = System.out;
+                TimeLogger.log("cK2Gy51AQruoJod6v6R9Mg==", TimeLogger.equals(elapsed), printStream3);
+            }
+            return 1;
+        }
+        // Secondary keys count only when neither item matched the primary key.
+        if (z && z2) {
+            int compare2 = keyedItem.getPriority() < keyedItem2.getPriority() ? -1 : 1;
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1722425063276L) {
+                PrintStream printStream4 = System.out;
+                TimeLogger.log("cK2Gy51AQruoJod6v6R9Mg==", TimeLogger.equals(elapsed), printStream4);
+            }
+            return compare2;
+        }
+        if (z) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1722425063276L) {
+                PrintStream printStream5 = System.out;
+                TimeLogger.log("cK2Gy51AQruoJod6v6R9Mg==", TimeLogger.equals(elapsed), printStream5);
+            }
+            return -1;
+        }
+        // Neither item matches either key, so priority alone decides.
+        if (!z2) {
+            int compare3 = keyedItem.getPriority() < keyedItem2.getPriority() ? -1 : 1;
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1722425063276L) {
+                PrintStream printStream6 = System.out;
+                TimeLogger.log("cK2Gy51AQruoJod6v6R9Mg==", TimeLogger.equals(elapsed), printStream6);
+            }
+            return compare3;
+        }
+        // Only the second item matches the secondary key.
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1722425063276L) {
+            PrintStream printStream7 = System.out;
+            TimeLogger.log("cK2Gy51AQruoJod6v6R9Mg==", TimeLogger.equals(elapsed), printStream7);
+        }
+        return 1;
+    }
+
+    public PriorityComparator(String str, String str2) {
+        this.primaryKey = str;
+        this.secondaryKey = str2;
+    }
+}

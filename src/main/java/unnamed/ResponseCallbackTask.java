@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.telravik.tool.network.response.IResponse;
+
+public final class ResponseCallbackTask implements Runnable {
+    public final IResponse callback;
+    public final int errorCode;
+
+    public ResponseCallbackTask(IResponse iResponse, int i) {
+        this.callback = iResponse;
+        this.errorCode = i;
+    }
+
+    @Override
+    public final void run() {
+        this.callback.onSuccess(this.errorCode == 0);
+    }
+}

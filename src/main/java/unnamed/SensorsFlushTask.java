@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+
+public final class SensorsFlushTask  implements Runnable {
+
+    public static final SensorsFlushTask INSTANCE = new SensorsFlushTask();
+
+    @Override
+    public final void run() {
+        SensorsDataAPI.sharedInstance().flush();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TimestampExtractor extends BaseExtractor {
+    long extractTimestamp(Object obj);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+public interface UpdateCallback {
+
+    void onChanged(@NonNull ChartEvent chartEvent);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.android.exoplayer2.video.VideoDecoderOutputBuffer;
+
+/**
+ * Receives video decoder output buffers.
+ */
+public interface VideoOutputListener {
+
+  /**
+   * Called with a video decoder output buffer.
+   *
+   * @param buffer The {@link VideoDecoderOutputBuffer}.
+   */
+  void onOutputBuffer(VideoDecoderOutputBuffer buffer);
+
+}
