@@ -17,7 +17,7 @@ import unnamed.ViewActions
  * appFirstGuide
  */
 @Route(path = "/main/NewsGuideAct")
-class NewsGuideAct : AbstractActivity() {
+class NewsGuideAct : AbstractActivity<ViewBinding>() {
 
     var adapter: NewsGuideFrgAdapter? = null
 

@@ -1,0 +1,25 @@
+package com.lanbefen.weather
+
+import android.app.Activity
+import android.os.Bundle
+import com.alibaba.android.arouter.launcher.ARouter
+import unnamed.SessionState
+
+/** The launcher's entry: the first-run guide on the first start, the main screen after it. */
+class LaunchActivity : Activity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val prefs = getSharedPreferences(PREFS, MODE_PRIVATE)
+        SessionState.firstRun = !prefs.getBoolean(KEY_LAUNCHED, false)
+        if (SessionState.firstRun) {
+            prefs.edit().putBoolean(KEY_LAUNCHED, true).apply()
+            ARouter.getInstance().build("/main/NewsGuideAct").navigation(this)
+        }
+        finish()
+    }
+
+    companion object {
+        private const val PREFS = "launch"
+        private const val KEY_LAUNCHED = "launched"
+    }
+}

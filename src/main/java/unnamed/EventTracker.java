@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.util.Arrays;
+
+/** Records the app's analytics events in the device log. */
+public final class EventTracker {
+    private static final String TAG = "EventTracker";
+
+    private EventTracker() {
+    }
+
+    public static void track(Object... params) {
+        Log.i(TAG, Arrays.toString(params));
+    }
+
+    public static void trackEvent(Object... params) {
+        track(params);
+    }
+
+    public static void logEvent(Object... params) {
+        track(params);
+    }
+}

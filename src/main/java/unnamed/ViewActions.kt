@@ -1,0 +1,56 @@
+package unnamed
+
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.ComponentActivity
+
+/** Small view helpers: visibility, clicks and the back press. */
+class ViewActions {
+    companion object {
+        /** The same helpers, under the name some callers use. */
+        @JvmStatic
+        val viewStates: Companion
+            get() = this
+
+        @JvmStatic
+        fun show(view: View) {
+            view.visibility = View.VISIBLE
+        }
+
+        @JvmStatic
+        fun hide(view: View) {
+            view.visibility = View.GONE
+        }
+
+        @JvmStatic
+        fun enable(view: View) {
+            view.isEnabled = true
+        }
+
+        @JvmStatic
+        fun bindClick(view: View, action: () -> Unit) {
+            view.setOnClickListener { action() }
+        }
+
+        @JvmStatic
+        fun bindChange(view: View, action: () -> Unit) = bindClick(view, action)
+
+        @JvmStatic
+        fun onClick(view: View, action: () -> Unit) = bindClick(view, action)
+
+        @JvmStatic
+        fun onQuickClick(view: View, action: () -> Unit) = bindClick(view, action)
+
+        @JvmStatic
+        fun click(view: View, action: () -> Unit) = bindClick(view, action)
+
+        /** Takes the back press from the activity; while [enabled], back does nothing. */
+        @JvmStatic
+        fun addOnBackPressedCallback(activity: ComponentActivity, enabled: Boolean) {
+            activity.onBackPressedDispatcher.addCallback(activity, object : OnBackPressedCallback(enabled) {
+                override fun handleOnBackPressed() {
+                }
+            })
+        }
+    }
+}
