@@ -26,6 +26,9 @@ if [ ! -f $REPO/arouter-compiler-1.5.2-jetified.jar ] || [ $T/aar/com.alibaba.ar
   touch $T/jetified/arouter-api.aar
 fi
 
+# unzip the classes of an archive, without its META-INF (exit 11: there was none to leave out)
+unpack() { unzip -qo "$1" -d "$2" -x 'META-INF/*' || [ $? -eq 11 ]; }
+
 RES_ARGS=()
 PKGS=()
 for aar in $T/aar/*.aar; do
@@ -35,8 +38,8 @@ for aar in $T/aar/*.aar; do
     rm -rf "$dir"
     mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir"
-    if [ -f "$dir/classes.jar" ]; then unzip -qo "$dir/classes.jar" -d $T/classes -x 'META-INF/*'; fi
-    for j in "$dir"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/classes -x 'META-INF/*'; done
+    if [ -f "$dir/classes.jar" ]; then unpack "$dir/classes.jar" $T/classes; fi
+    for j in "$dir"/libs/*.jar; do if [ -f "$j" ]; then unpack "$j" $T/classes; fi; done
     if [ -d "$dir/res" ]; then
       # aapt1 can't read the newer id forms
       find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +
@@ -58,15 +61,17 @@ for aar in $T/aar-test/*.aar; do
   mark=$T/aar-test/$(basename "$aar" .aar).unpacked
   if [ ! -f "$mark" ] || [ "$aar" -nt "$mark" ]; then
     unzip -p "$aar" classes.jar > $T/aar-test/classes.tmp.jar
-    unzip -qo $T/aar-test/classes.tmp.jar -d $T/test-classes -x 'META-INF/*'
+    unpack $T/aar-test/classes.tmp.jar $T/test-classes
     rm -f $T/aar-test/classes.tmp.jar
     touch "$mark"
   fi
 done
 
+ASSETS=()
+[ -d src/main/assets ] && ASSETS=(-A src/main/assets)
 EXTRA=$(printf '%s\n' com.zallerix.branch cn.dallanor.widget com.compo.assault "${PKGS[@]}" | sort -u | paste -sd: -)
 rm -rf $T/generated-sources/r/*
 aapt package -f -m --auto-add-overlay --non-constant-id \
   --extra-packages "$EXTRA" \
-  -M src/main/AndroidManifest.xml -S src/main/res "${RES_ARGS[@]}" -A src/main/assets \
+  -M src/main/AndroidManifest.xml -S src/main/res "${RES_ARGS[@]}" "${ASSETS[@]}" \
   -I $FRAMEWORK -J $T/generated-sources/r -F $T/resources.ap_
