@@ -30,7 +30,7 @@ public class FuLiFragment extends AbstractFragment {
     }
 
     public FragmentFuliWrapperBinding inflateBinding() {
-        return null;
+        return FragmentFuliWrapperBinding.inflate(getLayoutInflater());
     }
 
     @Override
