@@ -1,5 +1,14 @@
 package unnamed;
 
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.quavanix.tools.bean.WForecast15DayBean;
+
 import java.io.PrintStream;
 
 /** Debug logging of timings and messages. */
@@ -33,5 +42,16 @@ public final class DebugLogger2 {
 
     public static void report(String tag, String message, PrintStream out) {
         log(tag, message, out);
+    }
+
+    /** The cards' inflater; the text arguments are labels between the real ones. */
+    public static LayoutInflater createInflater(String l1, Context context, String l2, String cityCode, String l3,
+            String cityName, String l4, FragmentManager manager, String l5, ViewGroup parent, Context context2) {
+        return LayoutInflater.from(context);
+    }
+
+    /** Shows a day's highest temperature with the unit mark. */
+    public static void setTemperatureText(WForecast15DayBean day, StringBuilder text, char unit, TextView view) {
+        view.setText(text.append(day.getTemperature().getMax()).append(unit));
     }
 }

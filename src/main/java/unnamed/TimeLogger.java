@@ -1,5 +1,14 @@
 package unnamed;
 
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentManager;
+
+import java.util.Iterator;
+import java.util.List;
 import java.io.PrintStream;
 
 /** Timing log lines. */
@@ -38,5 +47,28 @@ public final class TimeLogger {
 
     public static void printTime(String tag, String message, PrintStream out) {
         report(tag, message, out);
+    }
+
+    /** The cards' inflater; the text arguments are labels between the real ones. */
+    public static LayoutInflater createInflater(String l1, Context context, String l2, String cityCode, String l3,
+            String cityName, String l4, FragmentManager manager, String l5, ViewGroup parent, Context context2) {
+        return LayoutInflater.from(context);
+    }
+
+    public static LayoutInflater getInflater(String l1, Context context, String l2, String cityCode, String l3,
+            String cityName, String l4, FragmentManager manager, String l5, ViewGroup parent, Context context2) {
+        return createInflater(l1, context, l2, cityCode, l3, cityName, l4, manager, l5, parent, context2);
+    }
+
+    public static Iterator<?> iterate(String label, List<?> list) {
+        return list.iterator();
+    }
+
+    public static String joinText(String label, StringBuilder text) {
+        return text.toString();
+    }
+
+    public static void showView(String label, View view) {
+        view.setVisibility(View.VISIBLE);
     }
 }

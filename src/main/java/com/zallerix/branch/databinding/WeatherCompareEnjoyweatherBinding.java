@@ -16,73 +16,73 @@ public final class WeatherCompareEnjoyweatherBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView tvCompareLabel2;
+  public final TextView textView1;
 
   @NonNull
-  public final TextView tvCompareLabel3;
+  public final TextView textView2;
 
   @NonNull
-  public final TextView tvCompareLabel4;
+  public final TextView textView3;
 
   @NonNull
-  public final TextView tvDetailSubtitle;
+  public final TextView textView4;
 
   @NonNull
-  public final TextView tvSuggest;
+  public final TextView textView5;
 
   @NonNull
-  public final TextView tvSuggest1;
+  public final TextView textView6;
 
   @NonNull
-  public final TextView tvSuggest2;
+  public final TextView textView7;
 
   @NonNull
-  public final TextView tvSuggest3;
+  public final TextView textView8;
 
   @NonNull
-  public final TextView tvSuggest4;
+  public final TextView textView9;
 
   @NonNull
-  public final TextView tvSuggest5;
+  public final TextView textView10;
 
   @NonNull
-  public final TextView tvSuggest6;
+  public final TextView textView11;
 
   @NonNull
-  public final TextView tvTodaySuggest;
+  public final TextView textView12;
 
   @NonNull
-  public final TextView tvTomorrowSuggest;
+  public final TextView textView13;
 
   @NonNull
-  public final TextView tvTodayCompare1HighTemp;
+  public final TextView textView14;
 
   @NonNull
-  public final TextView tvTodayCompare1HighTemp2;
+  public final TextView textView15;
 
   @NonNull
-  public final TextView tvTodayCompare1HighTemp3;
+  public final TextView textView16;
 
   @NonNull
-  public final TextView tvTodayCompare21WeatherCondition;
+  public final TextView textView17;
 
   @NonNull
-  public final TextView tvTodayCompare22WeatherCondition;
+  public final TextView textView18;
 
   @NonNull
-  public final TextView tvTodayCompare23WeatherCondition;
+  public final TextView textView19;
 
   @NonNull
-  public final TextView tvTodayCompare1LowTemp;
+  public final TextView textView20;
 
   @NonNull
-  public final TextView tvTodayCompare1LowTemp2;
+  public final TextView textView21;
 
   @NonNull
-  public final TextView tvTodayCompare1LowTemp3;
+  public final TextView textView22;
 
   @NonNull
-  public final TextView tvCompareNote;
+  public final TextView textView23;
 
   public WeatherCompareEnjoyweatherBinding(@NonNull ConstraintLayout rootView,
                                            @NonNull ConstraintLayout clCompare, @NonNull TextView tvCompareLabel2,
@@ -105,31 +105,31 @@ public final class WeatherCompareEnjoyweatherBinding implements ViewBinding {
     // Fields are final and set only here, so the binding never changes which views it points to
     // after construction.
     this.rootView = rootView;
-    // Assignment order has no effect, because each field depends only on its own same-named
+    // Assignment order has no effect, because each field depends only on its own
     // argument.
-    this.tvCompareLabel2 = tvCompareLabel2;
-    this.tvCompareLabel3 = tvCompareLabel3;
-    this.tvCompareLabel4 = tvCompareLabel4;
-    this.tvDetailSubtitle = tvDetailSubtitle;
-    this.tvSuggest = tvSuggest;
-    this.tvSuggest1 = tvSuggest1;
-    this.tvSuggest2 = tvSuggest2;
-    this.tvSuggest3 = tvSuggest3;
-    this.tvSuggest4 = tvSuggest4;
-    this.tvSuggest5 = tvSuggest5;
-    this.tvSuggest6 = tvSuggest6;
-    this.tvTodaySuggest = tvTodaySuggest;
-    this.tvTomorrowSuggest = tvTomorrowSuggest;
-    this.tvTodayCompare1HighTemp = tvTodayCompare1HighTemp;
-    this.tvTodayCompare1HighTemp2 = tvTodayCompare1HighTemp2;
-    this.tvTodayCompare1HighTemp3 = tvTodayCompare1HighTemp3;
-    this.tvTodayCompare21WeatherCondition = tvTodayCompare21WeatherCondition;
-    this.tvTodayCompare22WeatherCondition = tvTodayCompare22WeatherCondition;
-    this.tvTodayCompare23WeatherCondition = tvTodayCompare23WeatherCondition;
-    this.tvTodayCompare1LowTemp = tvTodayCompare1LowTemp;
-    this.tvTodayCompare1LowTemp2 = tvTodayCompare1LowTemp2;
-    this.tvTodayCompare1LowTemp3 = tvTodayCompare1LowTemp3;
-    this.tvCompareNote = tvCompareNote;
+    this.textView1 = tvCompareLabel2;
+    this.textView2 = tvCompareLabel3;
+    this.textView3 = tvCompareLabel4;
+    this.textView4 = tvDetailSubtitle;
+    this.textView5 = tvSuggest;
+    this.textView6 = tvSuggest1;
+    this.textView7 = tvSuggest2;
+    this.textView8 = tvSuggest3;
+    this.textView9 = tvSuggest4;
+    this.textView10 = tvSuggest5;
+    this.textView11 = tvSuggest6;
+    this.textView12 = tvTodaySuggest;
+    this.textView13 = tvTomorrowSuggest;
+    this.textView14 = tvTodayCompare1HighTemp;
+    this.textView15 = tvTodayCompare1HighTemp2;
+    this.textView16 = tvTodayCompare1HighTemp3;
+    this.textView17 = tvTodayCompare21WeatherCondition;
+    this.textView18 = tvTodayCompare22WeatherCondition;
+    this.textView19 = tvTodayCompare23WeatherCondition;
+    this.textView20 = tvTodayCompare1LowTemp;
+    this.textView21 = tvTodayCompare1LowTemp2;
+    this.textView22 = tvTodayCompare1LowTemp3;
+    this.textView23 = tvCompareNote;
   }
 
   /**

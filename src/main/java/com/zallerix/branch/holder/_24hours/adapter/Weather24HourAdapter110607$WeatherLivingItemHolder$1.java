@@ -1,0 +1,25 @@
+package com.zallerix.branch.holder._24hours.adapter;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import unnamed.EventTracker;
+import unnamed.StringDecoder;
+
+public class Weather24HourAdapter110607$WeatherLivingItemHolder$1 implements View.OnClickListener {
+
+    public Weather24HourAdapter110607$WeatherLivingItemHolder$1(Weather24HourAdapter110607.WeatherLivingItemHolder holder) {
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View v) {
+        EventTracker.trackEvent(
+                StringDecoder.decode(""),
+                StringDecoder.decode(""),
+                StringDecoder.decode(""));
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+}

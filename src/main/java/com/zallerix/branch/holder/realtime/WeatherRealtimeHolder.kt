@@ -1,0 +1,274 @@
+package com.zallerix.branch.holder.realtime
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
+import com.blankj.utilcode.util.ActivityUtils
+import com.zallerix.branch.R
+import com.zallerix.branch.databinding.WeatherRealtimeHolderBinding
+import com.quavanix.tools.bean.WEarlyWarningBean
+import com.quavanix.tools.bean.WPageDataBean
+import com.quavanix.tools.holder.BaseHolder
+import com.quavanix.tools.view.UPMarqueeView
+import com.lanbefen.weather.viewmodel.VoicePlanModel
+import unnamed.AdConfig
+import unnamed.ConfigCache
+import unnamed.FlagBus
+import unnamed.ImageLoader
+import unnamed.ResourceStrings
+import unnamed.TextMatcher
+import unnamed.TimeLogger
+import unnamed.ValueCallback
+import unnamed.VisibilityRules
+import unnamed.WeatherChangeLoader
+import unnamed.WeatherIconLoader
+import unnamed.WeatherUtils
+
+class WeatherRealtimeHolder(
+    context: Context,
+    cityCode: String,
+    pageSource: String,
+    manager: FragmentManager,
+    group: ViewGroup,
+    i: Int,
+    z: Boolean = true,
+    i1: Int = 0
+) : BaseHolder(
+    TimeLogger.createInflater(
+        "",
+        context, "", cityCode, "",
+        pageSource, "", manager, "", group, context
+    ).inflate(R.layout.weather_realtime_holder, group, false)
+) {
+    val context: Context = context
+    val cityCode: String = cityCode
+    val pageSource: String = pageSource
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+    // Bit 0x40 of the mask selects the default value (true) for z.
+    val showAd = if (i1 and 0x40 != 0) true else z
+    var pageData: WPageDataBean? = null
+    var lastRefreshTime = 0L
+
+    val binding = WeatherRealtimeHolderBinding(
+        itemView as ConstraintLayout,
+        itemView.find(id = R.id.card_weather_bg),
+        itemView.find(id = R.id.fake_status_bar),
+        itemView.find(id = R.id.fl_marquee_view),
+        itemView.find(id = R.id.fl_weather_notify),
+        itemView.find(id = R.id.floatAdview3),
+        itemView.find(id = R.id.iv_background),
+        itemView.find(id = R.id.iv_radar),
+        itemView.find(id = R.id.iv_today_day),
+        itemView.find(id = R.id.iv_today_night),
+        itemView.find(id = R.id.iv_tomorrow_day),
+        itemView.find(id = R.id.iv_tomorrow_night),
+        itemView.find(id = R.id.iv_voice),
+        itemView.find(id = R.id.iv_weather_bg),
+        itemView.find(id = R.id.line),
+        itemView.find(id = R.id.ll_air_quality),
+        itemView.find(id = R.id.ll_body),
+        itemView.find(id = R.id.ll_btn_broadcast),
+        itemView.find(id = R.id.ll_humility),
+        itemView.find(id = R.id.marquee_view),
+        itemView.find(id = R.id.text_today_day),
+        itemView.find(id = R.id.text_today_night),
+        itemView.find(id = R.id.text_tomorrow_day),
+        itemView.find(id = R.id.text_tomorrow_night),
+        itemView.find(id = R.id.tv_air_quality),
+        itemView.find(id = R.id.tv_body_temperature),
+        itemView.find(id = R.id.tv_humility),
+        itemView.find(id = R.id.tv_skyConDesc),
+        itemView.find(id = R.id.tv_temp_today),
+        itemView.find(id = R.id.tv_temp_tomorrow),
+        itemView.find(id = R.id.tv_temperature),
+        itemView.find(id = R.id.tv_temperature_range),
+        itemView.find(id = R.id.tv_tomorrow),
+        itemView.find(id = R.id.tv_voice_text),
+        itemView.find(id = R.id.tv_weather_feedback),
+        itemView.find(id = R.id.tv_weather_today_day),
+        itemView.find(id = R.id.tv_weather_today_night),
+        itemView.find(id = R.id.tv_weather_tomorrow_day),
+        itemView.find(id = R.id.tv_weather_tomorrow_night),
+        itemView.find(id = R.id.view_feedback),
+        itemView.find(id = R.id.weather_feedback),
+    )
+    /**
+     * Indicates whether the ad has already been shown.
+     *
+     * Used to prevent displaying the ad multiple times.
+     */
+    var adShown = false
+    var weatherAnimation = ""
+    val voicePlanModel: VoicePlanModel =
+        VoicePlanModel(context as AppCompatActivity)
+
+    init {
+        (context as AppCompatActivity).also {
+            AdConfig.loadingDialog.observe(it) {
+            }
+        }
+        AdConfig.userState.observe(context as LifecycleOwner) {
+        }
+        FlagBus.observeFlag(
+            ResourceStrings.text(""),
+            context as LifecycleOwner
+        ) { broadcast->
+        }
+        FlagBus.observeFlag(
+            ResourceStrings.text(""),
+            context as LifecycleOwner
+        ) { broadcast -> }
+        ValueCallback.ViewHelper.observeSwitch(binding.clickArea) { view ->
+        }
+        ValueCallback.ViewHelper.observeSwitch(binding.textView7) { view -> OpenDetailAction(this).invoke()
+        }
+        ValueCallback.ViewHelper.observeSwitch(binding.textView9) { view -> TrackAndOpenAction(this).invoke()
+        }
+        ValueCallback.ViewHelper.observeSwitch(binding.adShown) { view -> OpenWeatherAction(this).invoke()
+        }
+        binding.adShown.visibility =
+            if (VisibilityRules.forceHide || VisibilityRules.shouldHide()) View.GONE else View.VISIBLE
+        voicePlanModel.voiceState.observe(context as LifecycleOwner) { state ->
+        }
+    }
+    @SuppressLint("")
+    override fun bindData(o: Any?, s: String) {
+        if (o !is WPageDataBean){
+            return
+        }
+        pageData =o
+        val realTimeWeather = o.realTimeWeather
+        binding.apply {
+            textView7.text = realTimeWeather.temperature + ResourceStrings.text("")
+            textView8.text =
+                realTimeWeather.minTemperature.toString() + "/" + realTimeWeather.maxTemperature + ""
+            textView4.text = realTimeWeather.weatherCustomDesc
+            textView2.text = realTimeWeather.apparentTemperature + ResourceStrings.text("")
+            textView3.text = realTimeWeather.humidity
+            textView1.text = WeatherUtils.getAqiLevelLabel(realTimeWeather.aqiInt)
+            val isNight = !WeatherUtils.isInTimeRange(realTimeWeather.sunriseTime, realTimeWeather.sunsetTime)
+            ConfigCache.cache[cityCode] = isNight
+            ImageLoader.with(context)
+                .load(WeatherIconLoader.getWeatherIconRes(realTimeWeather.weatherType, isNight))
+                .into(imageView1)
+
+            //Lottie animation
+            animationView.setAnimationFromUrl(
+                ResourceStrings.text(""))
+            animationView.playAnimation()
+            if (floatAdView.visibility == View.VISIBLE && !ConfigCache.showState
+                && !this@WeatherRealtimeHolder.adShown && showAd
+                && ActivityUtils.getTopActivity() != null) {
+                floatAdView.show(ActivityUtils.getTopActivity()) {
+                    this@WeatherRealtimeHolder.adShown = true
+                }
+            }
+            //Warning message information
+            val flMarqueeView = itemView.findViewById<FrameLayout>(R.id.fl_marquee_view)!!
+            val marqueeView = itemView.findViewById<UPMarqueeView>(R.id.marquee_view)!!
+            marqueeView.setFlipInterval(1000000000)
+            val views: MutableList<View> = ArrayList()
+            val earlyWarningWeathers = o.earlyWarningWeathers
+            val iterator = TimeLogger.iterate("", earlyWarningWeathers)
+            while (iterator.hasNext()) {
+                val warning = iterator.next() as WEarlyWarningBean
+                val view3 = LayoutInflater.from(marqueeView.context)
+                    .inflate(R.layout.weather_realtime_warning_layout_miaoyu, marqueeView, false)
+                val ivWeatherWarning = view3.findViewById<ImageView>(R.id.iv_weather_warning)!!
+                val tvWeatherWarning = view3.findViewById<TextView>(R.id.tv_weatherWarning)!!
+                val code1 = WeatherUtils.getCode1(warning.code)
+                val code2 = WeatherUtils.getCode2(warning.code)
+                val codeTotal = TimeLogger.joinText("", StringBuilder().append(code1 as Any?).append(code2 as Any?))
+                try {
+                    // Get InputStream from asset and create Drawable
+                    val inputStream = marqueeView.context.assets.open(ResourceStrings.text("")+
+                            "" + warning.code
+                            + ResourceStrings.text(""))
+                    val drawable = Drawable.createFromStream(inputStream, null as String?)
+                    ivWeatherWarning.setImageDrawable(drawable)
+                } catch (e: Exception) {
+                    ResourceStrings.text("") + e.message
+                }
+                tvWeatherWarning.text = codeTotal
+                if (TextMatcher.matchesWarning(codeTotal, ResourceStrings.text(""), false, 2)) {
+                    TimeLogger.showView("", tvWeatherWarning)
+                } else if (TextMatcher.matchesWarning(codeTotal, ResourceStrings.text(""), false, 2)) {
+                    TimeLogger.showView("", tvWeatherWarning)
+                } else if (TextMatcher.matchesWarning(codeTotal, ResourceStrings.text(""), false, 2)) {
+                    TimeLogger.showView("", tvWeatherWarning)
+                } else if (TextMatcher.matchesWarning(codeTotal, ResourceStrings.text(""), false, 2)) {
+                    TimeLogger.showView("", tvWeatherWarning)
+                } else if (TextMatcher.matchesWarning(codeTotal, ResourceStrings.text(""), false, 2)) {
+                    TimeLogger.showView("", tvWeatherWarning)
+                }
+                views.add(view3)
+            }
+            marqueeView.setViews(views)
+            marqueeView.setOnItemClickListener {
+            }
+            if (views.isEmpty()) {
+                ValueCallback.ViewHelper.hide(flMarqueeView)
+            } else {
+                ValueCallback.ViewHelper.show(flMarqueeView)
+            }
+            //Daily weather forecast
+            val infoList = o.forecast15DayWeathers?.forecast15DayWeathers
+
+            if (infoList != null && infoList.size > 3) {
+                val tomorrowForecast = o.forecast15DayWeathers.forecast15DayWeathers[1]
+                val todayForecast = o.forecast15DayWeathers.forecast15DayWeathers[2]
+                imageView2.setImageResource(
+                    WeatherIconLoader.getWeatherIconRes(
+                        tomorrowForecast.dayWeatherType,
+                        false))
+                imageView3.setImageResource(
+                    WeatherIconLoader.getWeatherIconRes(
+                        tomorrowForecast.nightWeatherType,
+                        true))
+                imageView4.setImageResource(WeatherIconLoader.getWeatherIconRes(
+                    todayForecast.dayWeatherType, false))
+                imageView5.setImageResource(
+                    WeatherIconLoader.getWeatherIconRes(
+                        todayForecast.nightWeatherType,
+                        true))
+                textView5.text =tomorrowForecast.temperature.min.toString() + "~" + tomorrowForecast.temperature.max + ""
+                textView6.text = todayForecast.temperature.min.toString() + "~" + todayForecast.temperature.max + ""
+                textView10.text = tomorrowForecast.dayWeatherCustomDesc
+                textView11.text = tomorrowForecast.nightWeatherCustomDesc
+                textView12.text = todayForecast.dayWeatherCustomDesc
+                textView13.text = todayForecast.nightWeatherCustomDesc
+                textView10.isSelected = true
+                textView11.isSelected = true
+                textView12.isSelected = true
+                textView13.isSelected = true
+            }
+            val weatherTag = cityCode
+            if (showAd){
+                val flWeatherNotify = itemView.findViewById<FrameLayout>(R.id.fl_weather_notify)!!
+                WeatherChangeLoader.loadWeatherChange(flWeatherNotify, o, weatherTag, type = 1) { WeatherChangeViewAction(flWeatherNotify).invoke(it)
+                }
+            }
+            voicePlanModel.refresh(cityCode)
+        }
+
+    }
+    /**
+     * Finds a view by ID, throwing a NullPointerException that names the missing resource.
+     */
+    private fun <T : View> View.find(id: Int): T {
+        return findViewById(id)
+            ?: throw NullPointerException(ResourceStrings.text("") + resources.getResourceName(id))
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Collection checks. */
+object CollectionUtils2 {
+    /** True when every text is set. */
+    fun checkAll(texts: Array<String>): Boolean = texts.all { it.isNotEmpty() }
+}
