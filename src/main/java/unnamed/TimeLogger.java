@@ -39,4 +39,21 @@ public final class TimeLogger {
     public static void printTime(String tag, String message, PrintStream out) {
         report(tag, message, out);
     }
+
+    /** A new request to the weather server at the given path. */
+    public static EventSink create(String path) {
+        return new EventSink(ApiHosts.Paths.resolve(path));
+    }
+
+    /** Puts the value under the key and hands back the key for the next value. */
+    public static String buildField(EventSink request, String key, String nextKey, String label, String value, String label2) {
+        request.put(key, value);
+        return nextKey;
+    }
+
+    /** Puts the value under the key and hands back the key for the next value. */
+    public static String putParam(Object value, EventSink request, String key, String nextKey) {
+        request.put(key, value);
+        return nextKey;
+    }
 }

@@ -35,7 +35,8 @@ import java.util.List;
  * Starts the app as a phone's launcher (or {@code am start}) would, and does only the host's part:
  * it builds the launcher activity (or the one given with -Dactivity=...), runs its lifecycle,
  * follows the activities it starts, and after each step writes a picture of the screen and the
- * texts it shows to target/screens/. Steps, given with -Dsteps="a;b;...":
+ * texts it shows to target/screens/. The weather server's replacement is started first and the
+ * app's host setting pointed at it (WeatherHost). Steps, given with -Dsteps="a;b;...":
  * tap:ID_NAME, back, swipe:ID_NAME:left|right, type:ID_NAME:TEXT, wait:MILLIS.
  * Run: mvn -q test -Dtest=StartApp [-Dactivity=...] [-Dsteps=...]
  */
@@ -50,6 +51,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        WeatherHost.start();
         screens.mkdirs();
         for (File old : screens.listFiles()) {
             old.delete();

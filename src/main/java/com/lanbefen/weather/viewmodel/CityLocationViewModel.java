@@ -27,7 +27,7 @@ import unnamed.StringDecoder;
 public class CityLocationViewModel extends AndroidViewModel {
     public MutableLiveData<List<RadarImagesBean>> radarImages;
     public MutableLiveData<WPageDataBean> pageData;
-    public MutableLiveData<List<Double>> numbers;
+    public MutableLiveData<List<Double>> numbers = new MutableLiveData<>();
 
     public CityLocationViewModel(@NonNull @NotNull Application application) {
         super(application);

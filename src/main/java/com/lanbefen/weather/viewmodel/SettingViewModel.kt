@@ -41,5 +41,6 @@ class SettingViewModel(mApplication: Application) : ViewModel() {
             holidayCountdownNotify
         )
         request.addListener(listener)
+        request.send()
     }
 }
