@@ -51,7 +51,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        WeatherHost.start();
+        System.out.println("weather server: " + WeatherHost.start().url());
         screens.mkdirs();
         for (File old : screens.listFiles()) {
             old.delete();
