@@ -2,21 +2,27 @@ package unnamed;
 
 import android.view.View;
 
-/** Shows, hides and prepares the cards' views. */
+/** The app's launch settings as the tool modules read them, and the cards' view helpers. */
 public final class ActivityLauncher {
     private ActivityLauncher() {
     }
 
-    public static void showView(View view) {
-        view.setVisibility(View.VISIBLE);
-    }
-
-    public static void hideView(View view) {
-        view.setVisibility(View.GONE);
-    }
-
-    /** The same view helpers under the name some cards use, and the launch configuration. */
+    /** The launch-time values: app identity, keys, environment, net mode and service addresses. */
     public static final class LauncherBridge {
+        public static final LauncherBridge INSTANCE = new LauncherBridge();
+        public String appId;
+        public String prdId;
+        public String environment;
+        public String channel;
+        public String serverKey;
+        public String sdkKey;
+        public String appKey;
+        public String configUrl;
+        public String logUrl;
+        public String deviceIdUrl;
+        public int versionCode;
+        public int netMode;
+
         public static void show(View view) {
             showView(view);
         }
@@ -36,5 +42,13 @@ public final class ActivityLauncher {
             public static final Config instance = new Config();
             public String value = "";
         }
+    }
+
+    public static void showView(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static void hideView(View view) {
+        view.setVisibility(View.GONE);
     }
 }

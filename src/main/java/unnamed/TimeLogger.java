@@ -49,6 +49,23 @@ public final class TimeLogger {
         report(tag, message, out);
     }
 
+    /** A new request to the weather server at the given path. */
+    public static EventSink create(String path) {
+        return new EventSink(ApiHosts.Paths.resolve(path));
+    }
+
+    /** Puts the value under the key and hands back the key for the next value. */
+    public static String buildField(EventSink request, String key, String nextKey, String label, String value, String label2) {
+        request.put(key, value);
+        return nextKey;
+    }
+
+    /** Puts the value under the key and hands back the key for the next value. */
+    public static String putParam(Object value, EventSink request, String key, String nextKey) {
+        request.put(key, value);
+        return nextKey;
+    }
+
     /** The cards' inflater; the text arguments are labels between the real ones. */
     public static LayoutInflater createInflater(String l1, Context context, String l2, String cityCode, String l3,
             String cityName, String l4, FragmentManager manager, String l5, ViewGroup parent, Context context2) {
