@@ -39,8 +39,8 @@ class CityWeatherFragment : AbstractFragment() {
     }
 
     override fun readArguments() {
-        cityCode = arguments?.getString(ARG_CITY_CODE) ?: cityCode
-        cityName = arguments?.getString(ARG_CITY_NAME) ?: cityName
+        cityCode = arguments?.getString(ARG_CITY_CODE) ?: DEFAULT_CITY_CODE
+        cityName = arguments?.getString(ARG_CITY_NAME) ?: DEFAULT_CITY_NAME
         load()
     }
 
@@ -123,6 +123,9 @@ class CityWeatherFragment : AbstractFragment() {
     companion object {
         const val ARG_CITY_CODE = "city_code"
         const val ARG_CITY_NAME = "city_name"
+        /** The first city of the weather server's replacement data, shown until the app keeps a current city. */
+        private const val DEFAULT_CITY_CODE = "101010100"
+        private const val DEFAULT_CITY_NAME = "Beijing"
         private const val REALTIME = 1
         private const val HOURS_24 = 2
         private const val DAYS_15 = 3
