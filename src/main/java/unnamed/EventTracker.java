@@ -22,4 +22,20 @@ public final class EventTracker {
     public static void logEvent(Object... params) {
         track(params);
     }
+
+    public static void finish() {
+        track("finish");
+    }
+
+    public static void log(Object... params) {
+        track(params);
+    }
+
+    public static void reset() {
+        track("reset");
+    }
+
+    public static void record(Object... params) {
+        track(params);
+    }
 }

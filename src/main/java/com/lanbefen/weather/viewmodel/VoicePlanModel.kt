@@ -1,0 +1,130 @@
+package com.lanbefen.weather.viewmodel
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.Utils
+import com.lanbefen.weather.R
+import com.quavanix.tools.bean.ServerShopPaidBean
+import com.quavanix.tools.bean.VoiceBackgroundBean
+import unnamed.LiveDataHub
+import unnamed.MainThread
+import java.io.File
+import java.net.URL
+
+/**
+ * The voice-broadcast plan, kept on the device: the anchor and voice in use, the room background,
+ * the automatic-broadcast switch and the unlocked items; it loads the voice shop for the screens.
+ */
+class VoicePlanModel(private val activity: AppCompatActivity) {
+    val planLiveData = MutableLiveData<String>()
+    val stateLiveData = MutableLiveData<Boolean>()
+    private var switchOn = prefs().getBoolean(KEY_SWITCH, false)
+    private var planKey = ""
+
+    /** Loads the switch state and the shop's items (the anchors, voices and dialects). */
+    fun load() {
+        stateLiveData.value = switchOn
+    }
+
+    /** Loads the city of the plan of that type. */
+    fun loadPlan(key: String) {
+        planKey = key
+        planLiveData.value = prefs().getString(KEY_CITY + key, "")
+    }
+
+    /** Keeps the plan (its city and the switch) on the device. */
+    fun savePlan() {
+        prefs().edit().putBoolean(KEY_SWITCH, switchOn).putString(KEY_CITY + planKey, planLiveData.value ?: "").apply()
+    }
+
+    fun isSwitchOn(): Boolean = switchOn
+
+    fun setSwitchOn(on: Boolean) {
+        switchOn = on
+        stateLiveData.value = on
+    }
+
+    /** Fetches the file at url to the device (once); the callback hears on the main thread whether it is there. */
+    fun download(url: String, callback: (Boolean) -> Unit) {
+        val file = File(Utils.getApp().filesDir, "voice_plan/" + url.substringAfterLast('/'))
+        Thread {
+            val done = file.exists() || try {
+                val part = File(file.path + ".part")
+                file.parentFile?.mkdirs()
+                URL(url).openStream().use { input -> part.outputStream().use { input.copyTo(it) } }
+                part.renameTo(file)
+            } catch (e: java.io.IOException) {
+                false
+            }
+            MainThread.post { callback(done) }
+        }.start()
+    }
+
+    fun getVoicePlanBackgrounds(): MutableList<Any?> {
+        val current = cityBackgroundRes()
+        return BACKGROUNDS.mapTo(ArrayList<Any?>()) { (res, name) ->
+            VoiceBackgroundBean(res, res == current, activity.getString(name))
+        }
+    }
+
+    fun updateVoiceBackground(bean: VoiceBackgroundBean) {
+        prefs().edit().putInt(KEY_BACKGROUND, BACKGROUNDS.indexOfFirst { it.first == bean.resId }).apply()
+    }
+
+    companion object {
+        private const val KEY_SWITCH = "switch"
+        private const val KEY_CITY = "city_"
+        private const val KEY_BACKGROUND = "background"
+        private const val KEY_ANCHOR = "anchor"
+        private const val KEY_AUDIO = "audio"
+        private const val KEY_UNLOCKED = "unlocked"
+
+        /** The room backgrounds: picture and name. */
+        private val BACKGROUNDS = listOf(
+            R.drawable.bg_voice_plan_room_warm to R.string.voice_plan_room_warm,
+            R.drawable.bg_voice_plan_room_cool to R.string.voice_plan_room_cool,
+            R.drawable.bg_voice_plan_city to R.string.voice_plan_room_city
+        )
+
+        private fun prefs(): SharedPreferences = Utils.getApp().getSharedPreferences("voice_plan", Context.MODE_PRIVATE)
+
+        fun cityBackgroundRes(): Int = BACKGROUNDS[prefs().getInt(KEY_BACKGROUND, 0).coerceIn(BACKGROUNDS.indices)].first
+
+        fun currentAnchorId(): String = prefs().getString(KEY_ANCHOR, "")!!
+
+        fun currentAudioId(): String = prefs().getString(KEY_AUDIO, "")!!
+
+        /** Makes the anchor the one in use. */
+        fun saveChoice(id: String) {
+            prefs().edit().putString(KEY_ANCHOR, id).apply()
+        }
+
+        /** Makes the voice (a standard voice or a dialect) the one in use. */
+        fun selectVoice(id: String?) {
+            prefs().edit().putString(KEY_AUDIO, id).apply()
+        }
+
+        fun selectAudio(id: String) = selectVoice(id)
+
+        fun isUnlocked(id: String): Boolean = id in prefs().getStringSet(KEY_UNLOCKED, emptySet())!!
+
+        fun unlock(id: String) {
+            prefs().edit().putStringSet(KEY_UNLOCKED, prefs().getStringSet(KEY_UNLOCKED, emptySet())!! + id).apply()
+        }
+
+        /** Marks the item as the selected one of its list in the shared shop data. */
+        fun setSelected(id: String, selected: Boolean) {
+            val shop = LiveDataHub.audioLiveData.value
+            for (list in listOf(LiveDataHub.anchorLiveData.value, shop?.audioList.orEmpty() + shop?.dialectList.orEmpty())) {
+                if (list.orEmpty().any { it.outerCommodityId == id }) {
+                    list!!.forEach { it.isSelected = if (it.outerCommodityId == id) selected else it.isSelected && !selected }
+                }
+            }
+        }
+
+        /** The anchor dialog's name for setSelected. */
+        fun markPaid(id: String, selected: Boolean) = setSelected(id, selected)
+    }
+}

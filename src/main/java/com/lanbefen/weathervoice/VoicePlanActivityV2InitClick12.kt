@@ -1,0 +1,34 @@
+package com.lanbefen.weathervoice
+
+import kotlin.jvm.internal.Lambda
+import unnamed.Action
+import unnamed.EventTracker2
+import unnamed.TextLookup
+import unnamed.UiHelper
+
+class VoicePlanActivityV2InitClick12(val activity: VoicePlanActivityV2) :
+    Lambda<Unit>(0), Action {
+    override fun invoke() {
+        invokeAction()
+    }
+
+    fun invokeAction() {
+        for (selected in activity.anchorAdapter.data) {
+            if (selected.isSelected) {
+                UiHelper.showLoading(activity, "")
+                activity.viewModel.download(selected.downloadUrl, DownloadCallback(selected, activity))
+
+                EventTracker2.trackEvent(
+                    TextLookup.getString(""),
+                    TextLookup.getString(""),
+                    TextLookup.getString(""),
+                    TextLookup.getString(""),
+                    TextLookup.getString(""),
+                    TextLookup.getString(""), selected.outerCommodityDesc,
+                    TextLookup.getString(""),
+                    TextLookup.getString("")
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.lanbefen.weathervoice
+
+import com.lanbefen.weather.viewmodel.VoicePlanModel
+import kotlin.jvm.internal.Lambda
+import unnamed.Action
+import unnamed.EventTracker2
+import unnamed.StringConcat
+import unnamed.TextLookup
+import unnamed.UiHelper
+
+class VoicePlanActivityV2InitClick7(val activity: VoicePlanActivityV2) : Lambda<Unit>(0),
+    Action {
+    override fun invoke() {
+        invokeAction()
+    }
+
+    fun invokeAction() {
+        var selectedId: String? = ""
+
+        for (bean in activity.audioAdapter.data) {
+            if (bean.isSelected) {
+                val id = bean.outerCommodityId
+                selectedId = id
+
+                EventTracker2.trackEvent(
+                    StringConcat.concat("", id, ""),
+                    TextLookup.getString(""), TextLookup.getString(""),
+                    TextLookup.getString(""), TextLookup.getString(""),
+                    TextLookup.getString(""), bean.outerCommodityDesc,
+                    TextLookup.getString(""), TextLookup.getString("")
+                )
+            }
+        }
+
+        for (bean in activity.dialectAdapter.data) {
+            if (bean.isSelected) {
+                val id = bean.outerCommodityId
+                selectedId = id
+
+                EventTracker2.trackEvent(
+                    StringConcat.concat("", id, ""),
+                    TextLookup.getString(""), TextLookup.getString(""),
+                    TextLookup.getString(""), TextLookup.getString(""),
+                    TextLookup.getString(""), bean.outerCommodityDesc,
+                    TextLookup.getString(""), TextLookup.getString("")
+                )
+            }
+        }
+
+        val finalSelectedId: String? = selectedId
+
+        if (finalSelectedId == "") {
+            UiHelper.showToast(TextLookup.getString(""))
+            return
+        }
+
+        VoicePlanModel.selectVoice(finalSelectedId)
+        UiHelper.showToast(TextLookup.getString(""))
+        activity.audioAdapter.notifyDataSetChanged()
+        activity.dialectAdapter.notifyDataSetChanged()
+        activity.updateUnlockButtons(false)
+    }
+}

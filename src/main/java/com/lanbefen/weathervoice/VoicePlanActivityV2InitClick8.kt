@@ -1,0 +1,44 @@
+package com.lanbefen.weathervoice
+
+import unnamed.Action
+import unnamed.AudioStopper
+import unnamed.EventTracker2
+import unnamed.TextLookup
+
+class VoicePlanActivityV2InitClick8(@JvmField val activity: VoicePlanActivityV2) : Action {
+    override fun invoke() {
+        AudioStopper.stopAll()
+        activity.audioAdapter.data.forEach { item ->
+            if (!item.isSelected)
+                return@forEach
+
+            EventTracker2.track(
+                TextLookup.lookup(""),
+                arrayOf(TextLookup.lookup(""),
+                        TextLookup.lookup(""),
+                        TextLookup.lookup(""),
+                        TextLookup.lookup(""),
+                        TextLookup.lookup(""),
+                        item.outerCommodityDesc,
+                        TextLookup.lookup(""),
+                        TextLookup.lookup(""))
+            )
+        }
+        activity.dialectAdapter.data.forEach { item ->
+            if (!item.isSelected)
+                return@forEach
+
+            EventTracker2.track(
+                TextLookup.lookup(""),
+                arrayOf(TextLookup.lookup(""),
+                        TextLookup.lookup(""),
+                        TextLookup.lookup(""),
+                        TextLookup.lookup(""),
+                        TextLookup.lookup(""),
+                        item.outerCommodityDesc,
+                        TextLookup.lookup(""),
+                        TextLookup.lookup(""))
+            )
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.lanbefen.weathervoice
+
+import com.quavanix.tools.bean.ServerShopPaidBean
+import unnamed.Action
+import unnamed.EventTracker2
+import unnamed.TextLookup
+
+class VoicePlanActivityV2InitClick9(@JvmField val activity: VoicePlanActivityV2) : Action {
+    override fun invoke() {
+        var ad: ServerShopPaidBean.ItemInfoBean? = null
+        activity.audioAdapter.data.forEach { item ->
+            if (item.isSelected)
+                ad = item
+        }
+        activity.dialectAdapter.data.forEach { item ->
+            if (item.isSelected)
+                ad = item
+        }
+        ad?.let {
+            VoicePlanActivityV2.showUnlockAd(activity, it, false)
+            EventTracker2.track(
+                TextLookup.lookup(""),
+                arrayOf(TextLookup.lookup(""),
+                        TextLookup.lookup(""),
+                        TextLookup.lookup(""),
+                        TextLookup.lookup(""),
+                        TextLookup.lookup(""),
+                        it.outerCommodityDesc,
+                        TextLookup.lookup(""),
+                        TextLookup.lookup(""))
+            )
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.lanbefen.weathervoice
+
+import unnamed.EventTracker2
+import unnamed.TextLookup
+
+class VoicePlanActivityV2ReportLastSelected(private val activity: VoicePlanActivityV2) :
+    Function0<Unit> {
+    override fun invoke() {
+        activity.anchorAdapter.data.mapNotNull { if (it.isSelected) it else null }
+            .lastOrNull()?.let {
+                VoicePlanActivityV2.showUnlockAd(activity, it, true)
+                EventTracker2.track(
+                    TextLookup.decode(""),
+                    TextLookup.decode(""),
+                    TextLookup.decode(""),
+                    TextLookup.decode(""),
+                    TextLookup.decode(""),
+                    TextLookup.decode(""),
+                    it.outerCommodityDesc,
+                    TextLookup.decode(""),
+                    TextLookup.decode(""),
+                )
+            }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A click or callback action that takes nothing. */
+interface Action : () -> Unit
