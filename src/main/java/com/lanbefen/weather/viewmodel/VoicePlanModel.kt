@@ -5,13 +5,18 @@ import android.content.SharedPreferences
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.Utils
+import com.bumptech.glide.Glide
 import com.lanbefen.weather.R
 import com.quavanix.tools.bean.ServerShopPaidBean
 import com.quavanix.tools.bean.VoiceBackgroundBean
+import com.telravik.tool.network.response.IResponse
 import unnamed.LiveDataHub
+import unnamed.Logger
 import unnamed.MainThread
-import java.io.File
-import java.net.URL
+import unnamed.ResponseAdapter
+import unnamed.TimeLogger
+import unnamed.WeatherApi
+import java.util.concurrent.ExecutionException
 
 /**
  * The voice-broadcast plan, kept on the device: the anchor and voice in use, the room background,
@@ -26,6 +31,27 @@ class VoicePlanModel(private val activity: AppCompatActivity) {
     /** Loads the switch state and the shop's items (the anchors, voices and dialects). */
     fun load() {
         stateLiveData.value = switchOn
+        TimeLogger.create(SHOP_PATH).send(ResponseAdapter(WeatherApi.getInstance(), ShopResponse()))
+    }
+
+    /** The shop's answer: the items in use come selected, then the screens get them. */
+    private class ShopResponse : IResponse<ServerShopPaidBean> {
+        override fun onSuccess(shop: ServerShopPaidBean) {
+            select(shop.videoList, currentAnchorId())
+            select(shop.audioList + shop.dialectList, currentAudioId())
+            LiveDataHub.anchorLiveData.value = shop.videoList
+            LiveDataHub.audioLiveData.value = shop
+        }
+
+        override fun onFailure(code: String, message: String) {
+            Logger.log(SHOP_PATH, "$code $message")
+        }
+
+        /** Selects the item with that id, or the first when none has it. */
+        private fun select(items: List<ServerShopPaidBean.ItemInfoBean>, id: String) {
+            val current = items.firstOrNull { it.outerCommodityId == id } ?: items.firstOrNull()
+            items.forEach { it.isSelected = it === current }
+        }
     }
 
     /** Loads the city of the plan of that type. */
@@ -46,16 +72,12 @@ class VoicePlanModel(private val activity: AppCompatActivity) {
         stateLiveData.value = on
     }
 
-    /** Fetches the file at url to the device (once); the callback hears on the main thread whether it is there. */
+    /** Fetches the file at url to the device (Glide keeps it); the callback hears on the main thread whether it is there. */
     fun download(url: String, callback: (Boolean) -> Unit) {
-        val file = File(Utils.getApp().filesDir, "voice_plan/" + url.substringAfterLast('/'))
         Thread {
-            val done = file.exists() || try {
-                val part = File(file.path + ".part")
-                file.parentFile?.mkdirs()
-                URL(url).openStream().use { input -> part.outputStream().use { input.copyTo(it) } }
-                part.renameTo(file)
-            } catch (e: java.io.IOException) {
+            val done = try {
+                Glide.with(Utils.getApp()).downloadOnly().load(url).submit().get().exists()
+            } catch (e: ExecutionException) {
                 false
             }
             MainThread.post { callback(done) }
@@ -74,6 +96,8 @@ class VoicePlanModel(private val activity: AppCompatActivity) {
     }
 
     companion object {
+        /** Where the shop's items are asked for. */
+        private const val SHOP_PATH = "voiceShop"
         private const val KEY_SWITCH = "switch"
         private const val KEY_CITY = "city_"
         private const val KEY_BACKGROUND = "background"
