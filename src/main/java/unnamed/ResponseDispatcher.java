@@ -13,4 +13,13 @@ public final class ResponseDispatcher {
     public static void post(Runnable task) {
         MAIN.post(task);
     }
+
+    /** Runs the task now when on the main thread (unless alwaysPost), else posts it there. */
+    public static void dispatch(Runnable task, boolean alwaysPost) {
+        if (!alwaysPost && Looper.myLooper() == Looper.getMainLooper()) {
+            task.run();
+        } else {
+            MAIN.post(task);
+        }
+    }
 }

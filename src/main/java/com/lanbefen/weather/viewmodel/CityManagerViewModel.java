@@ -41,7 +41,7 @@ import unnamed.ResponseWrapper;
 
 public class CityManagerViewModel extends AndroidViewModel {
     public MutableLiveData<List<CityInfo>> cityList;
-    public MutableLiveData<List<CityInfo>> saveResult;
+    public MutableLiveData<List<CityInfo>> saveResult = new MutableLiveData<>();
     public MutableLiveData<List<CityInfo>> cities;
 
     public CityManagerViewModel(@NonNull Application application) {
@@ -86,7 +86,7 @@ public class CityManagerViewModel extends AndroidViewModel {
                         String maxTemperature = bean.getMaxTemperature();
                         String weatherType = bean.getWeatherType();
                         CityDatabase database = CityDatabase.getInstance(AppGlobals.Holder.INSTANCE.application);
-                        WeatherSavedListener listener = new WeatherSavedListener(this);
+                        WeatherSavedListener listener = new WeatherSavedListener(CityManagerViewModel.this);
                         Observable.create(new SaveWeatherSource(database, cityCode, minTemperature, maxTemperature, weatherType))
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -123,12 +123,12 @@ public class CityManagerViewModel extends AndroidViewModel {
         CityDatabase.Callback callback = new CityDatabase.Callback() {
             @Override
             public void onFailed(String errorMessage) {
-                cityList.postValue(null);
+                getCityList().postValue(null);
             }
 
             @Override
             public void onSuccess(List<CityInfo> body) {
-                cityList.postValue(body);
+                getCityList().postValue(body);
             }
         };
         CityDatabase.getInstance(AppGlobals.Holder.INSTANCE.application).fetchCities(callback);
