@@ -73,7 +73,10 @@ public class CitySearchActivityListen extends AbstractActivity<ActivityCitySearc
     public void observeViewModel() {
         viewModel = new ViewModelProvider(this).get(CityManagerViewModel.class);
         searchResult.observe(this, new CitySearchObserver(this));
-        viewModel.saveResult.observe(this, result -> viewModel.loadCityList());
+        viewModel.saveResult.observe(this, result -> {
+            synced = false;
+            viewModel.loadCityList();
+        });
         viewModel.getCityList().observe(this, list -> {
             myCities.dataList = list == null ? new ArrayList<>() : list;
             myCities.notifyDataSetChanged();

@@ -34,18 +34,23 @@ public class CitySearchAdapter extends RecyclerView.Adapter<CitySearchAdapter.Ho
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_city_search, parent, false));
+        return new Holder(LayoutInflater.from(parent.getContext())
+                .inflate(mine ? R.layout.item_my_city : R.layout.item_city_search, parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         CityInfo info = dataList.get(position);
-        holder.name.setText(info.getCityName());
-        holder.weather.setText(info.getMinTemperature() == null ? "" : holder.itemView.getContext().getString(
-                R.string.city_day, info.getMinTemperature(), info.getMaxTemperature(), info.getWeatherType()));
-        holder.remove.setVisibility(mine ? View.VISIBLE : View.GONE);
-        holder.remove.setOnClickListener(v -> listener.onRemove(info));
-        holder.itemView.setOnClickListener(mine ? null : v -> listener.onPick(info));
+        if (!mine) {
+            holder.itemView.setOnClickListener(v -> listener.onPick(info));
+            ((TextView) holder.itemView).setText(info.getCityName());
+            return;
+        }
+        ((TextView) holder.itemView.findViewById(R.id.tv_city)).setText(info.getCityName());
+        ((TextView) holder.itemView.findViewById(R.id.tv_city_weather)).setText(info.getMinTemperature() == null ? ""
+                : holder.itemView.getContext().getString(R.string.city_day, info.getMinTemperature(),
+                info.getMaxTemperature(), info.getWeatherType()));
+        holder.itemView.findViewById(R.id.tv_remove).setOnClickListener(v -> listener.onRemove(info));
     }
 
     @Override
@@ -54,15 +59,8 @@ public class CitySearchAdapter extends RecyclerView.Adapter<CitySearchAdapter.Ho
     }
 
     static class Holder extends RecyclerView.ViewHolder {
-        final TextView name;
-        final TextView weather;
-        final TextView remove;
-
         Holder(View view) {
             super(view);
-            name = view.findViewById(R.id.tv_city_name);
-            weather = view.findViewById(R.id.tv_city_weather);
-            remove = view.findViewById(R.id.tv_remove);
         }
     }
 }
