@@ -138,8 +138,7 @@ public class CityTest {
 
         SwitchCompat personal = activity.findViewById(R.id.switch_personal);
         assertTrue(personal.isChecked());
-        // the listener's last call, the analytics SDK's click tracking, finds no SensorsDataAPI in the served modules
-        assertThrows(NoClassDefFoundError.class, personal::performClick);
+        personal.performClick();
         assertFalse(KvStore.getBoolean("", true));
         assertFalse(personal.isChecked());
     }
