@@ -10,6 +10,7 @@ import com.lanbefen.weather.R
 import com.quavanix.tools.bean.ServerShopPaidBean
 import com.quavanix.tools.bean.VoiceBackgroundBean
 import com.telravik.tool.network.response.IResponse
+import unnamed.AppPrefs
 import unnamed.LiveDataHub
 import unnamed.Logger
 import unnamed.MainThread
@@ -26,7 +27,6 @@ class VoicePlanModel(private val activity: AppCompatActivity) {
     val planLiveData = MutableLiveData<String>()
     val stateLiveData = MutableLiveData<Boolean>()
     private var switchOn = prefs().getBoolean(KEY_SWITCH, false)
-    private var planKey = ""
 
     /** Loads the switch state and the shop's items (the anchors, voices and dialects). */
     fun load() {
@@ -43,7 +43,7 @@ class VoicePlanModel(private val activity: AppCompatActivity) {
             LiveDataHub.audioLiveData.value = shop
         }
 
-        override fun onFailure(code: String, message: String) {
+        override fun onFailure(code: String?, message: String?) {
             Logger.log(SHOP_PATH, "$code $message")
         }
 
@@ -54,15 +54,14 @@ class VoicePlanModel(private val activity: AppCompatActivity) {
         }
     }
 
-    /** Loads the city of the plan of that type. */
+    /** Loads the city of the plan of that type: the app's city. */
     fun loadPlan(key: String) {
-        planKey = key
-        planLiveData.value = prefs().getString(KEY_CITY + key, "")
+        planLiveData.value = AppPrefs.getCityInfo(Utils.getApp())?.cityCode ?: ""
     }
 
-    /** Keeps the plan (its city and the switch) on the device. */
+    /** Keeps the plan's switch on the device. */
     fun savePlan() {
-        prefs().edit().putBoolean(KEY_SWITCH, switchOn).putString(KEY_CITY + planKey, planLiveData.value ?: "").apply()
+        prefs().edit().putBoolean(KEY_SWITCH, switchOn).apply()
     }
 
     fun isSwitchOn(): Boolean = switchOn
@@ -99,7 +98,6 @@ class VoicePlanModel(private val activity: AppCompatActivity) {
         /** Where the shop's items are asked for. */
         private const val SHOP_PATH = "voiceShop"
         private const val KEY_SWITCH = "switch"
-        private const val KEY_CITY = "city_"
         private const val KEY_BACKGROUND = "background"
         private const val KEY_ANCHOR = "anchor"
         private const val KEY_AUDIO = "audio"
