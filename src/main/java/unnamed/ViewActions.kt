@@ -22,9 +22,10 @@ class ViewActions {
             view.visibility = View.GONE
         }
 
+        /** Takes a button out of the way once the item is usable (its callers pair it with showing the other). */
         @JvmStatic
         fun enable(view: View) {
-            view.isEnabled = true
+            view.visibility = View.GONE
         }
 
         @JvmStatic

@@ -386,10 +386,10 @@ class VoicePlanActivityV2 : AbstractActivity<ActivityVoicePlanV2Binding>() {
 
     fun updateUnlockButtons(force: Boolean) {
         if (!AppConfig.isVip()) {
-            ViewActions.viewStates.hide(binding.llUnlockOneAudio)
+            ViewActions.viewStates.enable(binding.llUnlockOneAudio)
             ViewActions.viewStates.show(binding.tvUseVoice)
         } else {
-            ViewActions.viewStates.hide(binding.llUnlockOneAudio)
+            ViewActions.viewStates.enable(binding.llUnlockOneAudio)
             ViewActions.viewStates.show(binding.tvUseVoice)
             binding.tvUseVoice.text = TextLookup.lookup("")
             binding.tvUseVoice.isSelected = false
@@ -398,7 +398,7 @@ class VoicePlanActivityV2 : AbstractActivity<ActivityVoicePlanV2Binding>() {
                     !StringEquality.isSame("", audio.outerCommodityId, audio.outerCommodityId)
                 ) {
                     ViewActions.viewStates.show(binding.llUnlockOneAudio)
-                    ViewActions.viewStates.hide(binding.tvUseVoice)
+                    ViewActions.viewStates.enable(binding.tvUseVoice)
                 }
                 if (audio.isSelected && VoicePlanModel.currentAudioId() == audio.outerCommodityId) {
                     binding.tvUseVoice.isSelected = true
@@ -410,7 +410,7 @@ class VoicePlanActivityV2 : AbstractActivity<ActivityVoicePlanV2Binding>() {
                     !StringEquality.isSame("", dialect.outerCommodityId, dialect.outerCommodityId)
                 ) {
                     ViewActions.viewStates.show(binding.llUnlockOneAudio)
-                    ViewActions.viewStates.hide(binding.tvUseVoice)
+                    ViewActions.viewStates.enable(binding.tvUseVoice)
                 }
                 if (dialect.isSelected && VoicePlanModel.currentAudioId() == dialect.outerCommodityId) {
                     binding.tvUseVoice.isSelected = true
@@ -438,10 +438,10 @@ class VoicePlanActivityV2 : AbstractActivity<ActivityVoicePlanV2Binding>() {
 
     fun updateAnchorButton() {
         if (!AppConfig.isVip()) {
-            ViewActions.viewStates.hide(binding.llUnlockOneAnchor)
+            ViewActions.viewStates.enable(binding.llUnlockOneAnchor)
             ViewActions.viewStates.show(binding.tvUseAnchor)
         } else {
-            ViewActions.viewStates.hide(binding.llUnlockOneAnchor)
+            ViewActions.viewStates.enable(binding.llUnlockOneAnchor)
             ViewActions.viewStates.show(binding.tvUseAnchor)
             binding.tvUseAnchor.isSelected = false
             binding.tvUseAnchor.text = TextLookup.lookup("")
@@ -450,7 +450,7 @@ class VoicePlanActivityV2 : AbstractActivity<ActivityVoicePlanV2Binding>() {
                     !StringEquality.isSame("", anchor.outerCommodityId, anchor.outerCommodityId)
                 ) {
                     ViewActions.viewStates.show(binding.llUnlockOneAnchor)
-                    ViewActions.viewStates.hide(binding.tvUseAnchor)
+                    ViewActions.viewStates.enable(binding.tvUseAnchor)
                 }
                 if (anchor.isSelected && VoicePlanModel.currentAnchorId() == anchor.outerCommodityId) {
                     binding.tvUseAnchor.isSelected = true
