@@ -12,6 +12,7 @@ import com.quavanix.tools.arouter.IModuleVariantService
 import com.quavanix.tools.bean.WPageDataBean
 import com.quavanix.tools.holder.BaseHolder
 import com.telravik.tool.base.fragment.AbstractFragment
+import unnamed.AppPrefs
 import unnamed.FragmentInvokeCallback
 import unnamed.WeatherActions
 
@@ -23,7 +24,8 @@ class CityWeatherFragment : AbstractFragment() {
     private lateinit var page: FragmentCityWeatherBinding
     private lateinit var model: CityLocationViewModel
     private val service by lazy { ARouter.getInstance().build("/variant/IModuleVariantService").navigation() as IModuleVariantService }
-    private val cards = CardAdapter()
+    private var cards = CardAdapter()
+    private var shownCity: String? = null
     private val reload: () -> Unit = { load() }
     var cityCode = ""
     var cityName = ""
@@ -33,15 +35,8 @@ class CityWeatherFragment : AbstractFragment() {
 
     override fun updateContent() {
         page.rvCityWeather.layoutManager = LinearLayoutManager(context)
-        page.rvCityWeather.adapter = cards
         model = ViewModelProvider(this).get(CityLocationViewModel::class.java)
         model.getPageData().observe(viewLifecycleOwner) { show(it) }
-    }
-
-    override fun readArguments() {
-        cityCode = arguments?.getString(ARG_CITY_CODE) ?: DEFAULT_CITY_CODE
-        cityName = arguments?.getString(ARG_CITY_NAME) ?: DEFAULT_CITY_NAME
-        load()
     }
 
     /** Asks the weather server for the city's page again. */
@@ -68,6 +63,7 @@ class CityWeatherFragment : AbstractFragment() {
 
     override fun onResume() {
         super.onResume()
+        showCity()
         WeatherActions.register(reload)
         eachCard { it.isResumed = true; it.onShow() }
     }
@@ -81,6 +77,20 @@ class CityWeatherFragment : AbstractFragment() {
     override fun onDestroyView() {
         eachCard { it.release() }
         super.onDestroyView()
+    }
+
+    /** Shows the city the page was given, else the app's current city, when it is not the one shown: new cards for it. */
+    private fun showCity() {
+        val city = AppPrefs.getCityInfo(requireContext())
+        val code = arguments?.getString(ARG_CITY_CODE) ?: city?.cityCode.orEmpty()
+        if (code == shownCity) return
+        shownCity = code
+        cityCode = code
+        cityName = arguments?.getString(ARG_CITY_NAME) ?: city?.cityName.orEmpty()
+        eachCard { it.release() }
+        cards = CardAdapter()
+        page.rvCityWeather.adapter = cards
+        load()
     }
 
     private fun eachCard(action: (BaseHolder) -> Unit) {
@@ -123,9 +133,6 @@ class CityWeatherFragment : AbstractFragment() {
     companion object {
         const val ARG_CITY_CODE = "city_code"
         const val ARG_CITY_NAME = "city_name"
-        /** The first city of the weather server's replacement data, shown until the app keeps a current city. */
-        private const val DEFAULT_CITY_CODE = "101010100"
-        private const val DEFAULT_CITY_NAME = "Beijing"
         private const val REALTIME = 1
         private const val HOURS_24 = 2
         private const val DAYS_15 = 3

@@ -94,6 +94,14 @@ class VoicePlanModel(private val activity: AppCompatActivity) {
         prefs().edit().putInt(KEY_BACKGROUND, BACKGROUNDS.indexOfFirst { it.first == bean.resId }).apply()
     }
 
+    /** Whether the weather broadcast plays; the realtime card watches it. */
+    val voiceState = MutableLiveData<Boolean>()
+
+    /** The plan follows the city the weather page shows. */
+    fun refresh(cityCode: String) {
+        planLiveData.value = cityCode
+    }
+
     companion object {
         /** Where the shop's items are asked for. */
         private const val SHOP_PATH = "voiceShop"

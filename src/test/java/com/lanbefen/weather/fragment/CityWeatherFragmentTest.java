@@ -24,6 +24,7 @@ import com.airbnb.lottie.LottieCompositionFactory;
 import com.alibaba.android.arouter.exception.HandlerException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
+import com.lanbefen.database.bean.CityInfo;
 import com.lanbefen.weather.R;
 import com.lanbefen.weather.WeatherHost;
 import com.lanbefen.weather.viewmodel.CityLocationViewModel;
@@ -46,6 +47,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import unnamed.AppPrefs;
 import unnamed.HolderClickListener;
 import unnamed.WeatherActions;
 import unnamed.WeatherUtils;
@@ -166,15 +168,28 @@ public class CityWeatherFragmentTest {
     }
 
     @Test
-    public void pageLoadsEachCitysPageAndShowsItsName() {
+    public void pageShowsTheGivenCityElseTheCurrentOneAndFollowsItsChange() {
         CityWeatherFragment page = open(BEIJING, "Beijing");
         WPageDataBean beijing = data;
         assertEquals("Beijing", text(page.getView(), R.id.tv_city_name));
         assertEquals(load(BEIJING).getRealTimeWeather().getMaxTemperature(), beijing.getRealTimeWeather().getMaxTemperature());
         await(() -> lottieFailures > 0);
-        open(SHANGHAI, "Shanghai");
+        AppPrefs.setCityInfo(RuntimeEnvironment.getApplication(), city(SHANGHAI, "Shanghai"));
+        page = open(null, null);
+        assertEquals("Shanghai", text(page.getView(), R.id.tv_city_name));
         assertNotEquals(beijing.getRealTimeWeather().getMinTemperature() + "/" + beijing.getRealTimeWeather().getMaxTemperature(),
                 data.getRealTimeWeather().getMinTemperature() + "/" + data.getRealTimeWeather().getMaxTemperature());
+        AppPrefs.setCityInfo(RuntimeEnvironment.getApplication(), city("101280101", "Guangzhou"));
+        activity.pause().resume();
+        View title = page.getView().findViewById(R.id.tv_city_name);
+        await(() -> "Guangzhou".equals(((TextView) title).getText().toString()));
+    }
+
+    private static CityInfo city(String code, String name) {
+        CityInfo city = new CityInfo();
+        city.setCityCode(code);
+        city.setCityName(name);
+        return city;
     }
 
     @Test
@@ -228,13 +243,15 @@ public class CityWeatherFragmentTest {
         idle();
     }
 
-    /** Shows the page for the city and waits for the server's answer (or its refusal). */
+    /** Shows the page for the city (none: the app's current city) and waits for the server's answer (or its refusal). */
     private CityWeatherFragment open(String code, String name) {
-        Bundle args = new Bundle();
-        args.putString(CityWeatherFragment.ARG_CITY_CODE, code);
-        args.putString(CityWeatherFragment.ARG_CITY_NAME, name);
         CityWeatherFragment page = new CityWeatherFragment();
-        page.setArguments(args);
+        if (code != null) {
+            Bundle args = new Bundle();
+            args.putString(CityWeatherFragment.ARG_CITY_CODE, code);
+            args.putString(CityWeatherFragment.ARG_CITY_NAME, name);
+            page.setArguments(args);
+        }
         manager().beginTransaction().replace(android.R.id.content, page).commitNow();
         await(() -> ((TextView) page.getView().findViewById(R.id.tv_city_name)).length() > 0);
         idle();

@@ -2,7 +2,7 @@ package com.zallerix.branch.holder._24hours.adapter;
 
 import android.view.View;
 
-import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import unnamed.EventTracker;
