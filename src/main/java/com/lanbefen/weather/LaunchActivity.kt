@@ -1,8 +1,10 @@
 package com.lanbefen.weather
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import com.alibaba.android.arouter.launcher.ARouter
+import com.beldavik.template.module.main.MainActivity
 import unnamed.SessionState
 
 /** The launcher's entry: the first-run guide on the first start, the main screen after it. */
@@ -14,6 +16,8 @@ class LaunchActivity : Activity() {
         if (SessionState.firstRun) {
             prefs.edit().putBoolean(KEY_LAUNCHED, true).apply()
             ARouter.getInstance().build("/main/NewsGuideAct").navigation(this)
+        } else {
+            startActivity(Intent(this, MainActivity::class.java))
         }
         finish()
     }

@@ -101,8 +101,15 @@ public class StartApp {
     private void run(String step) throws Exception {
         String[] parts = step.split(":", 3);
         switch (parts[0]) {
-            case "tap":
-                find(parts[1]).performClick();
+            case "tap": // tap:ID, or tap:ID:N for the N-th view (from 0) with that id; the tap goes to the view that takes it
+                View view = parts.length < 3 ? find(parts[1]) : nth(top().getWindow().getDecorView(), parts[1], new int[]{Integer.parseInt(parts[2])});
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
+                view.performClick();
+                break;
+            case "launch": // a later start from the launcher
+                open(new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class));
                 break;
             case "back":
                 top().onBackPressed();
@@ -152,6 +159,19 @@ public class StartApp {
             throw new IllegalArgumentException("no view with id " + idName + " on " + activity);
         }
         return view;
+    }
+
+    private View nth(View view, String idName, int[] left) {
+        if (view.getId() == view.getResources().getIdentifier(idName, "id", top().getPackageName()) && left[0]-- == 0) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = nth(((ViewGroup) view).getChildAt(i), idName, left);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private void open(Intent intent) {

@@ -1,0 +1,22 @@
+package com.lanbefen.weather;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+
+import unnamed.MoneyExitDialog;
+
+/** The exit dialog's continue button: closes the dialog and stays. */
+public final class PhoneMoneyDialog$2 implements View.OnClickListener {
+    private final MoneyExitDialog dialog;
+
+    public PhoneMoneyDialog$2(MoneyExitDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        dialog.dismiss();
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

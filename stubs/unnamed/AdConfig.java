@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+/** Stand-in for the ad SDK's display settings (the SDK is served by no registry): where an ad would show, and how. */
+public class AdConfig {
+    private ViewGroup container;
+    private AdType type;
+
+    public void setContainer(ViewGroup container) {
+        this.container = container;
+    }
+
+    public void setType(AdType type) {
+        this.type = type;
+    }
+}
