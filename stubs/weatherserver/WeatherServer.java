@@ -1,5 +1,7 @@
 package weatherserver;
 
+import android.icu.util.ChineseCalendar;
+import android.icu.util.TimeZone;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -119,6 +121,9 @@ public final class WeatherServer {
                 break;
             }
         }
+        if (code == null && values.size() == 1 && values.get(0).matches("\\d{4}-\\d{2}-\\d{2}")) {
+            return calendar(LocalDate.parse(values.get(0)));
+        }
         if (code != null && values.size() == 1) {
             return page(code, now);
         } else if (code != null && values.size() == 3) {
@@ -152,6 +157,41 @@ public final class WeatherServer {
             values.add(URLDecoder.decode(value, StandardCharsets.UTF_8));
         }
         return values;
+    }
+
+    /**
+     * The week from that date: each day's lunar date (ICU's Chinese calendar), the GanZhi of its
+     * year, month and day (counted from the data file's jiazi day), and its almanac: what the day's
+     * officer (of the twelve, by the day's branch against the month's) suits and doesn't.
+     */
+    private List<Object> calendar(LocalDate from) {
+        JsonObject names = data.getAsJsonObject("calendar");
+        long jiazi = LocalDate.parse(names.get("jiaziDay").getAsString()).toEpochDay();
+        ChineseCalendar lunar = new ChineseCalendar(TimeZone.getTimeZone("UTC"));
+        List<Object> days = new ArrayList<>();
+        for (int i = 0; i < 7; i++) {
+            LocalDate date = from.plusDays(i);
+            lunar.setTimeInMillis(date.toEpochDay() * 86_400_000L + 43_200_000L);
+            int year = lunar.get(ChineseCalendar.YEAR) - 1;
+            int month = lunar.get(ChineseCalendar.MONTH);
+            int monthBranch = (month + 2) % 12;
+            int monthStem = (year % 5 * 2 + 2 + month) % 10;
+            int day = (int) Math.floorMod(date.toEpochDay() - jiazi, 60L);
+            JsonObject officer = names.getAsJsonArray("officers").get(Math.floorMod(day % 12 - monthBranch, 12)).getAsJsonObject();
+            days.add(map("year", date.getYear(), "month", date.getMonthValue(), "day", date.getDayOfMonth(),
+                    "lunarYear", ganZhi(names, year % 10, year % 12, 0),
+                    "lunarMonth", (lunar.get(ChineseCalendar.IS_LEAP_MONTH) == 1 ? names.get("leap").getAsString() : "")
+                            + names.getAsJsonArray("months").get(month).getAsString(),
+                    "lunarDay", names.getAsJsonArray("days").get(lunar.get(ChineseCalendar.DAY_OF_MONTH) - 1).getAsString(),
+                    "monthInGanZhi", ganZhi(names, monthStem, monthBranch, 1), "dayInGanZhi", ganZhi(names, day % 10, day % 12, 2),
+                    "yi", officer.get("yi"), "ji", officer.get("ji")));
+        }
+        return days;
+    }
+
+    private static String ganZhi(JsonObject names, int stem, int branch, int unit) {
+        return names.getAsJsonArray("stems").get(stem).getAsString() + names.getAsJsonArray("branches").get(branch).getAsString()
+                + names.getAsJsonArray("units").get(unit).getAsString();
     }
 
     private Map<String, Object> page(String code, LocalDateTime now) {

@@ -5,6 +5,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
+import com.lanbefen.weather.model.bean.CalendarBean;
 import com.quavanix.tools.bean.WPageDataBean;
 import com.telravik.tool.network.response.IResponse;
 
@@ -51,5 +52,12 @@ public final class WeatherApi {
 
     Object parse(String json, Type type) {
         return gson.fromJson(json, type);
+    }
+
+    /** The calendar's week from that date ("yyyy-MM-dd"): each day's lunar date, GanZhi and almanac. */
+    public void fetchCalendar(String date, IResponse<List<CalendarBean>> response) {
+        EventSink request = TimeLogger.create(StringDecoder.decode(""));
+        request.put(StringDecoder.decode(""), date);
+        request.send(new ResponseAdapter(this, response));
     }
 }
