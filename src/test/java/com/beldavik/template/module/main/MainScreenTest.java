@@ -2,6 +2,7 @@ package com.beldavik.template.module.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +12,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.beldavik.template.module.fuli.FuLiFragment;
 import com.beldavik.template.module.main.view.MainTabView;
 import com.compo.assault.R;
+import com.cyridor.yun.major.adcore.web.XYSdkWebView;
 import com.lanbefen.weather.LaunchActivity;
 
 import org.junit.Test;
@@ -74,6 +77,19 @@ public class MainScreenTest {
         assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH)), date.getText().toString());
         assertEquals(1, activity.getBinding().mainViewPager.getCurrentItem());
         assertEquals(tabs.flagKeyB, nameColor(tabs, 2));
+    }
+
+    @Test
+    public void backOnTheWelfareTabGoesBackInItsPageFirst() {
+        MainActivity activity = start();
+        tap(activity.findViewById(R.id.main_tab_view), 2);
+        XYSdkWebView web = (XYSdkWebView) ((FuLiFragment) activity.adapter.getItem(2)).childFragment.$(R.id.sign_fuli_webview);
+        shadowOf(web).pushEntryToHistory("about:blank");
+        shadowOf(web).pushEntryToHistory("about:blank#tasks");
+        activity.onBackPressed();
+        assertNull(ShadowDialog.getLatestDialog());
+        activity.onBackPressed();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof MoneyExitDialog);
     }
 
     @Test
