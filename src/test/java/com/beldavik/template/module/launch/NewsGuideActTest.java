@@ -2,7 +2,6 @@ package com.beldavik.template.module.launch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +10,7 @@ import android.content.Intent;
 
 import com.alibaba.android.arouter.exception.HandlerException;
 import com.beldavik.template.databinding.ActivityNewsGuideBinding;
+import com.beldavik.template.module.main.MainActivity;
 import com.lanbefen.weather.LaunchActivity;
 
 import org.junit.Test;
@@ -32,7 +32,7 @@ public class NewsGuideActTest {
         assertTrue(first.isFinishing());
 
         LaunchActivity second = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        assertNull(shadowOf(second).getNextStartedActivity());
+        assertEquals(MainActivity.class.getName(), shadowOf(second).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -16,13 +15,11 @@ import com.beldavik.template.module.fuli.FuLiFragment;
 import com.beldavik.template.module.main.view.MainTabView;
 import com.compo.assault.R;
 import com.cyridor.yun.major.adcore.web.XYSdkWebView;
-import com.lanbefen.weather.LaunchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
@@ -47,13 +44,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void laterStartOpensTheMainScreenWhoseTabsSwitchTitleColourAndPage() {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("launch", Context.MODE_PRIVATE).edit().putBoolean("launched", true).commit();
-        Robolectric.buildActivity(LaunchActivity.class).setup();
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-
+    public void tabsSwitchTitleColourAndPage() {
         MainActivity activity = start();
         MainTabView tabs = activity.findViewById(R.id.main_tab_view);
         assertEquals(3, tabs.getTabCount());
