@@ -1,6 +1,11 @@
 package unnamed
 
-/** Flags the weather page shares: per city code, whether it is night there now. */
+/** Flags the app's screens share while it runs. */
 object FlagHolder {
+    /** Which of the two ad slots the exit dialog asks for. */
+    @JvmField
+    var enabled = false
+
+    /** Per city code, whether it is night there now (the 24-hour card sets it, the page background reads it). */
     val flags = HashMap<String, Boolean>()
 }
