@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.lanbefen.calendar.CalendarFragment;
 
 public final class CalendarClickListener implements View.OnClickListener {

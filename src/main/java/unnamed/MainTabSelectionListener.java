@@ -9,7 +9,7 @@ import com.compo.assault.R;
 import com.google.android.material.tabs.TabLayout;
 import com.beldavik.template.module.main.adapter.MainSectionsPagerAdapter;
 import com.beldavik.template.module.main.view.MainTabView;
-import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.quavanix.tools.bean.MainTabBean;
 import com.quavanix.tools.fragment.LayoutBaseFragment;
