@@ -31,7 +31,8 @@ import java.util.NoSuchElementException;
  * The app hides its request paths and keys, so the server tells requests apart by what they carry:
  * a JSON body with city codes (each saved city's day), or form values: a city code alone (the city's
  * weather page), a city code with two more values (its two-hour rain series), with three more (its
- * radar frames), or only switches (the push settings, kept and echoed). Each answer is computed from
+ * radar frames), or only switches (the push settings, kept and echoed), or a JSON array of shop item ids
+ * (those items of the voice shop). Each answer is computed from
  * the request and this machine's clock: dates and hours from now, the temperature along the day
  * between the day's low and high, sunrise and sunset from the city's place, the AQI from the
  * pollutants, life-index levels from the day's values. A request it knows no other way is answered
@@ -135,11 +136,29 @@ public final class WeatherServer {
             return data.get(section);
         }
         for (String value : values) {
+            if (value.startsWith("[")) {
+                return shopItems(JsonParser.parseString(value).getAsJsonArray());
+            }
+        }
+        for (String value : values) {
             if (!value.equals("cities") && data.has(value)) {
                 return data.get(value);
             }
         }
         throw new NoSuchElementException("no weather data for " + path + " " + values);
+    }
+
+    /** The voice shop's items that have the given ids, each with its purchases. */
+    private List<JsonElement> shopItems(JsonArray ids) {
+        List<JsonElement> items = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> list : data.getAsJsonObject("voiceShop").entrySet()) {
+            for (JsonElement item : list.getValue().getAsJsonArray()) {
+                if (ids.contains(item.getAsJsonObject().get("outerCommodityId"))) {
+                    items.add(item);
+                }
+            }
+        }
+        return items;
     }
 
     private static List<String> formValues(String form) {

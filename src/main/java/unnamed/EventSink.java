@@ -63,4 +63,14 @@ public class EventSink {
             }
         });
     }
+
+    /** put under the name the earlier voice-plan screen uses. */
+    public void track(String key, Object value) {
+        put(key, value);
+    }
+
+    /** send under the name the earlier voice-plan screen uses. */
+    public void dispatch(Listener listener) {
+        send(listener);
+    }
 }

@@ -38,4 +38,9 @@ public final class EventTracker {
     public static void record(Object... params) {
         track(params);
     }
+
+    /** Whether the events go out as a member's, as the account says. */
+    public static boolean isVip() {
+        return UserInfo.get().isMember();
+    }
 }

@@ -9,4 +9,8 @@ object PlanType {
 
     @JvmStatic
     fun key(): String = if (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) in 6 until 18) DAY else NIGHT
+
+    /** The plan type under the name the earlier voice-plan screen uses. */
+    @JvmStatic
+    fun get(): String = key()
 }

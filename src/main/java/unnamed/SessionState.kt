@@ -14,4 +14,13 @@ object SessionState {
     @JvmStatic
     fun hasAgreed(): Boolean =
         Utils.getApp().getSharedPreferences(PREFS, 0).getBoolean(KEY_AGREED, false)
+
+    /** Whether the user is signed in, as the account says. */
+    @JvmStatic
+    val isLoggedIn: Boolean
+        get() = UserInfo.get().isLoggedIn
+
+    /** The icon of a weather type. */
+    @JvmStatic
+    fun iconFor(type: String?): Int = WeatherIconLoader.getWeatherIconRes(type, false)
 }

@@ -8,4 +8,7 @@ object StringEquality {
     @JvmStatic
     fun isSame(key: String, id: String, expected: String): Boolean =
         Utils.getApp().getSharedPreferences("shop_paid", Context.MODE_PRIVATE).getString(key + id, null) == expected
+
+    @JvmStatic
+    fun matches(key: String, id: String, expected: String): Boolean = isSame(key, id, expected)
 }

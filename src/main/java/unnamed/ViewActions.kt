@@ -53,5 +53,16 @@ class ViewActions {
                 }
             })
         }
+
+        @JvmStatic
+        fun bindSwitch(view: View, action: () -> Unit) = bindClick(view, action)
+
+        /** The weather server's address of the path. */
+        @JvmStatic
+        fun url(path: String): String = ApiHosts.Paths.resolve(path)
+
+        /** A new request to the address. */
+        @JvmStatic
+        fun request(url: String): EventSink = EventSink(url)
     }
 }

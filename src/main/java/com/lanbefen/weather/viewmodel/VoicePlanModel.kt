@@ -6,15 +6,20 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.Utils
 import com.bumptech.glide.Glide
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 import com.lanbefen.weather.R
 import com.quavanix.tools.bean.ServerShopPaidBean
 import com.quavanix.tools.bean.VoiceBackgroundBean
+import com.quavanix.tools.bean.WPageDataBean
+import com.quavanix.tools.bean.WResourceBean
 import com.telravik.tool.network.response.IResponse
 import unnamed.AppPrefs
 import unnamed.LiveDataHub
 import unnamed.Logger
 import unnamed.MainThread
 import unnamed.ResponseAdapter
+import unnamed.StringDecoder
 import unnamed.TimeLogger
 import unnamed.WeatherApi
 import java.util.concurrent.ExecutionException
@@ -94,7 +99,81 @@ class VoicePlanModel(private val activity: AppCompatActivity) {
         prefs().edit().putInt(KEY_BACKGROUND, BACKGROUNDS.indexOfFirst { it.first == bean.resId }).apply()
     }
 
+    /** The earlier screen's plan: the city's weather and the broadcast's anchors. */
+    val planData = MutableLiveData<WPageDataBean>()
+    val switchData = MutableLiveData<WResourceBean>()
+    private var player: ExoPlayer? = null
+
+    init {
+        instance = this
+    }
+
+    /** Loads the plan of that type: the weather of the app's city and the anchors. */
+    fun setPlanType(type: String) {
+        AppPrefs.getCityInfo(Utils.getApp())?.let {
+            WeatherApi.getInstance().searchCity(it.cityCode, StringDecoder.decode(""), PageResponse(planData))
+        }
+        val request = TimeLogger.create(RESOURCE_PATH)
+        request.put(StringDecoder.decode(""), type)
+        request.send(ResponseAdapter(WeatherApi.getInstance(), ResourceResponse(switchData)))
+    }
+
+    private class PageResponse(private val data: MutableLiveData<WPageDataBean>) : IResponse<WPageDataBean> {
+        override fun onSuccess(page: WPageDataBean) {
+            data.value = page
+        }
+
+        override fun onFailure(code: String?, message: String?) {
+            Logger.log(RESOURCE_PATH, "$code $message")
+        }
+    }
+
+    private class ResourceResponse(private val data: MutableLiveData<WResourceBean>) : IResponse<WResourceBean> {
+        override fun onSuccess(resources: WResourceBean) {
+            data.value = resources
+        }
+
+        override fun onFailure(code: String?, message: String?) {
+            Logger.log(RESOURCE_PATH, "$code $message")
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun planList(): List<VoiceBackgroundBean> = getVoicePlanBackgrounds() as List<VoiceBackgroundBean>
+
+    /** Turns the automatic broadcast on or off and keeps it so. */
+    fun toggleSwitch(on: Boolean) {
+        setSwitchOn(on)
+        savePlan()
+    }
+
+    /** The address the player holds when it is that of the video, else "". */
+    fun check(url: String): String =
+        player?.currentMediaItem?.localConfiguration?.uri?.toString()?.takeIf { it == url } ?: ""
+
+    /** Plays the video at url and hands back the player that plays it. */
+    fun play(url: String): ExoPlayer {
+        val exoPlayer = player ?: ExoPlayer.Builder(activity).build().also { player = it }
+        exoPlayer.setMediaItem(MediaItem.fromUri(url))
+        exoPlayer.prepare()
+        exoPlayer.playWhenReady = true
+        return exoPlayer
+    }
+
+    fun stop() {
+        player?.stop()
+    }
+
+    /** Makes the anchor the one the broadcast uses. */
+    fun updateAnchor(id: String) = saveChoice(id)
+
     companion object {
+        /** The model of the voice-plan screen opened last. */
+        lateinit var instance: VoicePlanModel
+
+        /** Where the earlier screen's anchors are asked for. */
+        private const val RESOURCE_PATH = "voiceResource"
+
         /** Where the shop's items are asked for. */
         private const val SHOP_PATH = "voiceShop"
         private const val KEY_SWITCH = "switch"
@@ -148,5 +227,8 @@ class VoicePlanModel(private val activity: AppCompatActivity) {
 
         /** The anchor dialog's name for setSelected. */
         fun markPaid(id: String, selected: Boolean) = setSelected(id, selected)
+
+        /** The picture behind each anchor: the room background in use. */
+        fun defaultIcon(): Int = cityBackgroundRes()
     }
 }

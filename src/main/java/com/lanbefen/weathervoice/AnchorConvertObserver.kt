@@ -9,10 +9,10 @@ import com.quavanix.tools.bean.WResourceBean
 import com.lanbefen.weather.R
 import com.lanbefen.weather.viewmodel.VoicePlanModel
 
-import unnamed.AccountHolder
-import unnamed.AvailabilityCheck
 import unnamed.SessionState
+import unnamed.StringEquality
 import unnamed.TextLookup
+import unnamed.UserInfo
 
 internal class AnchorConvertObserver(
     private val resourceDto: WResourceBean.BroadcastResourceResponsesDTO,
@@ -26,9 +26,9 @@ internal class AnchorConvertObserver(
                     .setText(TextLookup.decode(""))
             }
             // Non-members on a non-default anchor keep the current label unless the anchor passes the check
-            if (!AccountHolder.instance.user.isMember && !resourceDto.isDefault && !SessionState.isLoggedIn) {
+            if (!UserInfo.get().isMember && !resourceDto.isDefault && !SessionState.isLoggedIn) {
                 val anchorId = resourceDto.anchorId
-                if (!AvailabilityCheck.checkAvailable("", anchorId, anchorId)) {
+                if (!StringEquality.isSame("", anchorId, anchorId)) {
                     return
                 }
             }

@@ -62,7 +62,7 @@ class VoicePlanActivity : AbstractActivity<ActivityVoicePlanBinding>() {
 
 
     private var currentAnchor: String = ""
-    private val bgAdapter = BgAdapter(R.layout.holder_voice_plan_bg_item)
+    private val bgAdapter = BackgroundAdapter(R.layout.holder_voice_plan_bg_item)
     private val anchorAdapter =
         object :
             BaseQuickAdapter<WResourceBean.BroadcastResourceResponsesDTO, BaseViewHolder>(R.layout.holder_voice_plan_item) {
@@ -173,7 +173,7 @@ class VoicePlanActivity : AbstractActivity<ActivityVoicePlanBinding>() {
                         shopDetail.dispatch(shopEvent)
                     }
                 }
-                val currentPlayId = currentId == item.anchorId
+                val currentPlayId = AnchorStore.read(sessionId, "") == item.anchorId
                 if (currentPlayId) {
                     val filePath = voicePlanModel.check(item.videoResource.downloadUrl)
                     if (filePath == "") {
@@ -187,17 +187,18 @@ class VoicePlanActivity : AbstractActivity<ActivityVoicePlanBinding>() {
                 )
                 holder.getView<ImageView>(R.id.iv_bg)
                     .setImageResource(VoicePlanModel.defaultIcon())
-                EventChannel.observe(
+                (holder.itemView.tag as? List<*>)?.forEach { EventChannel.remove(it as AnchorConvertObserver) }
+                holder.itemView.tag = listOf(EventChannel.observe(
                     TextLookup.get(""),
                     LifecycleLookup.ownerOf(holder.itemView.context)!!,
-                    AnchorCallback3(item, holder)
-                )
+                    AnchorConvertObserver(item, holder)
+                ),
                 
                 EventChannel.observe(
                     TextLookup.get(""),
                     LifecycleLookup.ownerOf(holder.itemView.context)!!,
-                    AnchorCallback4(item, holder)
-                )
+                    AnchorConvertObserver(item, holder)
+                ))
                 holder.getView<TextView>(R.id.tv_unlock_one)
                     .setOnClickListener(
                         ClickHandler2(
@@ -318,8 +319,8 @@ class VoicePlanActivity : AbstractActivity<ActivityVoicePlanBinding>() {
 
         binding.bgRecycler.layoutManager = GridLayoutManager(this, 3)
         binding.bgRecycler.adapter = bgAdapter
-        bgAdapter.襵纒矘纒纒欚襵聰欚 = BgItemClickListener(this)
-        bgAdapter.欚纒纒纒欚矘襵矘矘欚矘欚(voicePlanModel.planList())
+        bgAdapter.setOnItemClickListener(BgItemClickListener(this))
+        bgAdapter.setList(voicePlanModel.planList())
 
 
 
