@@ -88,17 +88,6 @@ class VoicePlanModel(private val activity: AppCompatActivity) {
         }.start()
     }
 
-    fun getVoicePlanBackgrounds(): MutableList<Any?> {
-        val current = cityBackgroundRes()
-        return BACKGROUNDS.mapTo(ArrayList<Any?>()) { (res, name) ->
-            VoiceBackgroundBean(res, res == current, activity.getString(name))
-        }
-    }
-
-    fun updateVoiceBackground(bean: VoiceBackgroundBean) {
-        prefs().edit().putInt(KEY_BACKGROUND, BACKGROUNDS.indexOfFirst { it.first == bean.resId }).apply()
-    }
-
     /** The earlier screen's plan: the city's weather and the broadcast's anchors. */
     val planData = MutableLiveData<WPageDataBean>()
     val switchData = MutableLiveData<WResourceBean>()
@@ -167,13 +156,18 @@ class VoicePlanModel(private val activity: AppCompatActivity) {
     /** Makes the anchor the one the broadcast uses. */
     fun updateAnchor(id: String) = saveChoice(id)
 
+    fun getVoicePlanBackgrounds(): MutableList<Any?> {
+        val current = cityBackgroundRes()
+        return BACKGROUNDS.mapTo(ArrayList<Any?>()) { (res, name) ->
+            VoiceBackgroundBean(res, res == current, activity.getString(name))
+        }
+    }
+
+    fun updateVoiceBackground(bean: VoiceBackgroundBean) {
+        prefs().edit().putInt(KEY_BACKGROUND, BACKGROUNDS.indexOfFirst { it.first == bean.resId }).apply()
+    }
+
     companion object {
-        /** The model of the voice-plan screen opened last. */
-        lateinit var instance: VoicePlanModel
-
-        /** Where the earlier screen's anchors are asked for. */
-        private const val RESOURCE_PATH = "voiceResource"
-
         /** Where the shop's items are asked for. */
         private const val SHOP_PATH = "voiceShop"
         private const val KEY_SWITCH = "switch"
@@ -230,5 +224,11 @@ class VoicePlanModel(private val activity: AppCompatActivity) {
 
         /** The picture behind each anchor: the room background in use. */
         fun defaultIcon(): Int = cityBackgroundRes()
+
+        /** The model of the voice-plan screen opened last. */
+        lateinit var instance: VoicePlanModel
+
+        /** Where the earlier screen's anchors are asked for. */
+        private const val RESOURCE_PATH = "voiceResource"
     }
 }
