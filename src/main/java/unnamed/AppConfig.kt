@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.core.app.NotificationManagerCompat
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
+
+/** The app's configuration: its name, and whether the user has switched its notifications off. */
+object AppConfig {
+    @JvmStatic
+    fun isDisabled(): Boolean = !NotificationManagerCompat.from(Utils.getApp()).areNotificationsEnabled()
+
+    @JvmStatic
+    fun label(): String = AppUtils.getAppName()
+}

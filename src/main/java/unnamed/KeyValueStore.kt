@@ -1,0 +1,22 @@
+package unnamed
+
+import com.blankj.utilcode.util.Utils
+
+/** The app's small key-value store, kept in the app's shared preferences. */
+object KeyValueStore {
+    @JvmField
+    val store: KeyValueStore = this
+
+    private fun prefs() = Utils.getApp().getSharedPreferences("key_value_store", 0)
+
+    fun encode(key: String, value: Boolean) {
+        prefs().edit().putBoolean(key, value).apply()
+    }
+
+    fun encode(key: String, value: Long) {
+        prefs().edit().putLong(key, value).apply()
+    }
+
+    @JvmStatic
+    fun getLong(key: String, defaultValue: Long): Long = prefs().getLong(key, defaultValue)
+}

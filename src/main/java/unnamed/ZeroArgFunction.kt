@@ -1,0 +1,6 @@
+package unnamed
+
+/** An action with no argument (a click handler the cards run). */
+interface ZeroArgFunction {
+    fun invoke(): Any?
+}
