@@ -1,0 +1,80 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ImageView;
+
+import com.lanbefen.floatview.FloatViewSettingActivity;
+import com.lanbefen.weather.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+/** The small dialogs: each opens, and its buttons do what their handlers say. */
+@RunWith(RobolectricTestRunner.class)
+public class DialogsTest {
+    private final FloatViewSettingActivity activity = Robolectric.setupActivity(FloatViewSettingActivity.class);
+
+    private void assertOpenedSettings() {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FloatViewSettingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("", next.getStringExtra(FloatViewSettingActivity.EXTRA_SOURCE));
+    }
+
+    @Test
+    public void floatWindowGuideClosesOrGoesToTheSettings() {
+        FloatWindowGuideDialog guide = new FloatWindowGuideDialog(activity);
+        guide.show();
+        guide.findViewById(R.id.tv_go).performClick();
+        assertOpenedSettings();
+        assertFalse(guide.isShowing());
+
+        guide.show();
+        guide.findViewById(R.id.tv_close).performClick();
+        assertFalse(guide.isShowing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void floatWindowPowerAnswersTheCallback() {
+        List<Boolean> answers = new ArrayList<>();
+        FloatWindowPowerDialog power = new FloatWindowPowerDialog(activity, answer -> {
+            answers.add(answer);
+            return Unit.INSTANCE;
+        });
+        power.show();
+        power.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(power.isShowing());
+        power.findViewById(R.id.tv_setting).performClick();
+        assertOpenedSettings();
+        assertTrue(power.isShowing());
+        power.findViewById(R.id.tv_cancel).performClick();
+        assertFalse(power.isShowing());
+        assertEquals(List.of(true, false), answers);
+    }
+
+    @Test
+    public void rainRemindTogglesTheLikeIconAndCloses() {
+        RainRemindDialogHost rain = new RainRemindDialogHost(activity);
+        rain.show();
+        ImageView like = rain.findViewById(R.id.like_image);
+        like.performClick();
+        assertEquals(R.drawable.like_enable, shadowOf(like.getDrawable()).getCreatedFromResId());
+        like.performClick();
+        assertEquals(R.drawable.like_disable, shadowOf(like.getDrawable()).getCreatedFromResId());
+        rain.findViewById(R.id.tv_close).performClick();
+        assertFalse(rain.isShowing());
+    }
+}
