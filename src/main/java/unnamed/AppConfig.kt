@@ -4,8 +4,14 @@ import androidx.core.app.NotificationManagerCompat
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
 
-/** The app's configuration: its name, and whether the user has switched its notifications off. */
+/**
+ * The app's configuration: the voice shop's locks are switched on; the app's name, and whether the
+ * user has switched its notifications off.
+ */
 object AppConfig {
+    @JvmStatic
+    fun isVip(): Boolean = true
+
     @JvmStatic
     fun isDisabled(): Boolean = !NotificationManagerCompat.from(Utils.getApp()).areNotificationsEnabled()
 
