@@ -7,10 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanbefen.floatview.FloatViewSettingActivity;
 import com.lanbefen.weather.R;
+import com.quavanix.tools.bean.ServerShopPaidBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,5 +81,26 @@ public class DialogsTest {
         assertEquals(R.drawable.like_disable, shadowOf(like.getDrawable()).getCreatedFromResId());
         rain.findViewById(R.id.tv_close).performClick();
         assertFalse(rain.isShowing());
+    }
+
+    @Test
+    public void guideAnchorMarksTheSelectedAnchorAndCloses() {
+        ServerShopPaidBean shop = new ServerShopPaidBean();
+        shop.videoList = List.of(new ServerShopPaidBean.ItemInfoBean(), new ServerShopPaidBean.ItemInfoBean());
+        shop.videoList.get(1).isSelected = true;
+        GuideAnchorDialog dialog = new GuideAnchorDialog(activity, shop);
+        dialog.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = dialog.findViewById(R.id.recycler_view_anchor);
+        assertEquals(2, list.getChildCount());
+        for (int i = 0; i < 2; i++) {
+            View row = list.getChildAt(i);
+            ImageView mark = row.findViewById(R.id.iv_selected);
+            assertEquals(i == 1, row.findViewById(R.id.rl_container).isSelected());
+            assertEquals(i == 1 ? R.drawable.ic_voice_plan_item_pre : R.drawable.ic_voice_plan_item_nor,
+                    shadowOf(mark.getDrawable()).getCreatedFromResId());
+        }
+        dialog.findViewById(R.id.tv_close).performClick();
+        assertFalse(dialog.isShowing());
     }
 }
