@@ -227,7 +227,7 @@ public final class WeatherServer {
                 "temperature", map("avg", (max + min) / 2, "max", max, "min", min),
                 "windLevel", range(day.get("wind").getAsInt(), 1), "humidity", range(day.get("humidity").getAsInt(), 10),
                 "ultraviolet", map("desc", words("uvWords", day.get("uv").getAsInt() - 1)),
-                "aqi", map("avgValue", aqi(dayAir(city, day))));
+                "aqi", map("avgValue", aqi(dayAir(city, day)), "avgDesc", words("aqiLevels", aqiLevel(aqi(dayAir(city, day))))));
         if (long40) {
             double[] sun = sun(city, date);
             forecast.putAll(map("sunriseTime", clock(sun[0]), "sunsetTime", clock(sun[1]),

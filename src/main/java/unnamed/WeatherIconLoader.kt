@@ -1,5 +1,6 @@
 package unnamed
 
+import android.widget.ImageView
 import com.lanbefen.weather.R
 
 /** Weather icons by weather type. */
@@ -17,5 +18,10 @@ object WeatherIconLoader {
             isNight || "NIGHT" in name -> R.drawable.ic_weather_moon
             else -> R.drawable.ic_weather_sun
         }
+    }
+
+    @JvmStatic
+    fun loadIcon(view: ImageView, type: String?) {
+        view.setImageResource(getWeatherIconRes(type, false))
     }
 }

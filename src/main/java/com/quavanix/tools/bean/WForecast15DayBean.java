@@ -55,10 +55,12 @@ public class WForecast15DayBean {
         public String getDesc() { return desc; }
     }
 
-    /** A day's average AQI. */
+    /** A day's average AQI, and its level in words. */
     public static class Aqi {
         private int avgValue;
+        private String avgDesc;
 
         public int getAvgValue() { return avgValue; }
+        public String getAvgDesc() { return avgDesc; }
     }
 }

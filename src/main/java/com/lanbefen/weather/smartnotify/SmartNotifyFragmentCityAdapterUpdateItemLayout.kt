@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.quavanix.tools.view.CustomFontTextView
 import com.lanbefen.weather.R
-import com.lanbefen.weather.model.bean.Forecast15DayBean
+import com.quavanix.tools.bean.WForecast15DayBean as Forecast15DayBean
 import unnamed.SmartEntity
 import unnamed.StringDecoder
 import unnamed.ValueCallback
@@ -14,8 +14,10 @@ import unnamed.WeatherUtils
 
 class SmartNotifyFragmentCityAdapterUpdateItemLayout(val tabPosition:Int, val holder: RecyclerView.ViewHolder,
                                                      val smartEntity: SmartEntity, val cityAdapter: SmartNotifyFragmentCityAdapter
-): ValueCallback<ArrayList<Forecast15DayBean>?> {
-    override fun invoke(data: ArrayList<Forecast15DayBean>?) {
+): ValueCallback {
+    override fun invoke(value: Any?): Any? = update(value as ArrayList<Forecast15DayBean>?)
+
+    private fun update(data: ArrayList<Forecast15DayBean>?) {
         if (data == null) {
             return
         }
@@ -26,9 +28,9 @@ class SmartNotifyFragmentCityAdapterUpdateItemLayout(val tabPosition:Int, val ho
             ?: return
         WeatherIconLoader.loadIcon(
             holder.itemView.findViewById<ImageView>(R.id.iv_weather_icon),
-            nextData.daytimeWeather
+            nextData.dayWeatherType
         )
-        holder.itemView.findViewById<CustomFontTextView>(R.id.tv_weather_description).text = nextData.skyconDesc
+        holder.itemView.findViewById<CustomFontTextView>(R.id.tv_weather_description).text = nextData.dayWeatherCustomDesc
         holder.itemView.findViewById<TextView>(R.id.tv_air_quality).text = nextData.aqi.avgDesc
         val temperature = String.format(
             StringDecoder.decode(""),
