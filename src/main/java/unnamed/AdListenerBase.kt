@@ -9,4 +9,10 @@ open class AdListenerBase {
     open fun onAdRewarded() {}
 
     open fun onAdClosed() {}
+
+    open fun onAdExposed() {}
+
+    open fun onAdShown() {}
+
+    open fun onAdClicked() {}
 }
