@@ -7,7 +7,19 @@ object KeyValueStore {
     @JvmField
     val settingsPrefsName: KeyValueStore = this
 
+    @JvmField
+    val store: KeyValueStore = this
+
+    private fun prefs() = Utils.getApp().getSharedPreferences("key_value_store", 0)
+
     fun encode(key: String, value: Boolean) {
-        Utils.getApp().getSharedPreferences("key_value_store", 0).edit().putBoolean(key, value).apply()
+        prefs().edit().putBoolean(key, value).apply()
     }
+
+    fun encode(key: String, value: Long) {
+        prefs().edit().putLong(key, value).apply()
+    }
+
+    @JvmStatic
+    fun getLong(key: String, defaultValue: Long): Long = prefs().getLong(key, defaultValue)
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+<<<<<<< HEAD
 import android.view.View
 
 /** A one-value callback: the code hands a value (a view, a text, a flag) to whoever waits for it. */
@@ -17,4 +18,9 @@ interface ValueCallback {
 
         fun hide(view: View) = ViewActions.hide(view)
     }
+=======
+/** A one-value callback: the code hands a value (a view, a text, a flag) to whoever waits for it. */
+interface ValueCallback {
+    fun invoke(value: Any?): Any?
+>>>>>>> main
 }

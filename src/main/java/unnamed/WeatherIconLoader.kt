@@ -1,5 +1,6 @@
 package unnamed
 
+import android.widget.ImageView
 import com.lanbefen.weather.R
 
 /** Weather icons by weather type, and the levels of wind and air the cards compare. */
@@ -32,5 +33,10 @@ object WeatherIconLoader {
         aqi <= 200 -> 3
         aqi <= 300 -> 4
         else -> 5
+    }
+
+    @JvmStatic
+    fun loadIcon(view: ImageView, type: String?) {
+        view.setImageResource(getWeatherIconRes(type, false))
     }
 }
