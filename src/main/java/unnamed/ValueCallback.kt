@@ -1,6 +1,5 @@
 package unnamed
 
-<<<<<<< HEAD
 import android.view.View
 
 /** A one-value callback: the code hands a value (a view, a text, a flag) to whoever waits for it. */
@@ -18,9 +17,4 @@ interface ValueCallback {
 
         fun hide(view: View) = ViewActions.hide(view)
     }
-=======
-/** A one-value callback: the code hands a value (a view, a text, a flag) to whoever waits for it. */
-interface ValueCallback {
-    fun invoke(value: Any?): Any?
->>>>>>> main
 }
