@@ -8,6 +8,10 @@ class UserInfo private constructor() {
     val isLoggedIn: Boolean
         get() = false
 
+    /** The user's type: no one is signed in, so there is none. */
+    val type: String
+        get() = ""
+
     companion object {
         private val user = UserInfo()
 

@@ -22,6 +22,8 @@ public final class ActivityLauncher {
         public String deviceIdUrl;
         public int versionCode;
         public int netMode;
+        /** The launch key the earlier realtime card checks before its broadcast (none is set here). */
+        public static String key;
 
         public static void show(View view) {
             showView(view);
@@ -50,5 +52,10 @@ public final class ActivityLauncher {
 
     public static void hideView(View view) {
         view.setVisibility(View.GONE);
+    }
+
+    /** Checks that the card's player was there to release (a null fails here). */
+    public static void launch(Object released) {
+        java.util.Objects.requireNonNull(released);
     }
 }

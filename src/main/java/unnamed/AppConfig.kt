@@ -17,4 +17,12 @@ object AppConfig {
 
     @JvmStatic
     fun label(): String = AppUtils.getAppName()
+
+    /** Whether the user is signed in, as the account says. */
+    val isLoggedIn: Boolean
+        get() = UserInfo.get().isLoggedIn
+
+    /** The signed-in user's type, as the account says. */
+    @JvmStatic
+    fun getUserType(): String = UserInfo.get().type
 }

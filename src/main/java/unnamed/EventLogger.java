@@ -29,4 +29,8 @@ public final class EventLogger {
     public static void log(String event, String value) {
         Log.i("EventLogger", event + value);
     }
+
+    public static void log(int event, String value) {
+        log(String.valueOf(event), value);
+    }
 }

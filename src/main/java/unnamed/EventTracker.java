@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import com.blankj.utilcode.util.NetworkUtils;
+
 import java.util.Arrays;
 
 /** Records the app's analytics events in the device log. */
@@ -42,5 +44,22 @@ public final class EventTracker {
     /** Whether the events go out as a member's, as the account says. */
     public static boolean isVip() {
         return UserInfo.get().isMember();
+    }
+
+    /** Whether the device is online (the weather broadcast loads the city's page first). */
+    public static boolean isOnline() {
+        return NetworkUtils.isConnected();
+    }
+
+    public static boolean isEnabled() {
+        return isOnline();
+    }
+
+    public static void notifyDone() {
+        finish();
+    }
+
+    public static void flush() {
+        finish();
     }
 }

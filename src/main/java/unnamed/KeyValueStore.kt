@@ -22,4 +22,11 @@ object KeyValueStore {
 
     @JvmStatic
     fun getLong(key: String, defaultValue: Long): Long = prefs().getLong(key, defaultValue)
+
+    /** The store under the name the earlier realtime card uses. */
+    @JvmField
+    val mmkv: KeyValueStore = this
+
+    @JvmStatic
+    fun getLong(key: String): Long = getLong(key, 0L)
 }

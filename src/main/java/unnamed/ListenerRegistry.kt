@@ -10,4 +10,18 @@ object ListenerRegistry {
     fun register(task: Runnable) {
         handler.post(task)
     }
+
+    fun postDelayed(task: () -> Unit, delay: Long) {
+        handler.postDelayed(task, delay)
+    }
+
+    /** Runs the broadcast's task after the delay. */
+    fun schedule(task: Runnable, delay: Long) {
+        handler.postDelayed(task, delay)
+    }
+
+    fun postKey(task: Runnable, delay: Long) = schedule(task, delay)
 }
+
+/** The main-thread runner under the name the realtime card's broadcast uses. */
+typealias MainHandler = ListenerRegistry

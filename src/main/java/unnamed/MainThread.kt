@@ -11,7 +11,15 @@ object MainThread {
     fun post(task: Runnable) {
         handler.post(task)
     }
+
+    /** Runs the action now when on the main thread, else posts it there. */
+    fun runOnUi(action: () -> Unit) {
+        if (Looper.myLooper() == Looper.getMainLooper()) action() else handler.post(action)
+    }
 }
 
 /** The main-thread runner under the name the voice-plan screen uses. */
 typealias TaskRunner = MainThread
+
+/** The main-thread runner under the name the weather-voice page uses. */
+typealias MainUi = MainThread

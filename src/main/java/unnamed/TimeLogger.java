@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,5 +88,10 @@ public final class TimeLogger {
 
     public static void showView(String label, View view) {
         view.setVisibility(View.VISIBLE);
+    }
+
+    /** Readies the fade-out of the broadcast's music; the caller starts it after the delay. */
+    public static void playAfter(long delay, ValueAnimator animator, long duration) {
+        VoicePlayer.fadeOut(animator, duration);
     }
 }

@@ -2,18 +2,24 @@ package unnamed
 
 import com.lanbefen.weathervoice.VoicePlanActivityV2
 import com.lanbefen.weathervoice.VoicePlanActivityV2ShowAudioPayButton52
+import com.lanbefen.weathervoice.VoicePlanActivityV2ShowAudioPayButton531
 import com.quavanix.tools.bean.ServerShopPaidBean
 import kotlin.jvm.internal.Ref
 
-/** After the voice buttons are redrawn with a voice selected: no voice of the lists is marked as playing any more. */
+/**
+ * After the voice buttons are redrawn with a voice selected: no voice of the lists is marked as playing any more, and the
+ * selected voice is fetched; once it is there, a tapped one (force) is heard in the weather broadcast.
+ */
 class UpdateTask(
     private val activity: VoicePlanActivityV2,
     private val selectedVoice: Ref.ObjectRef<ServerShopPaidBean.ItemInfoBean?>,
     private val force: Boolean
 ) : Runnable {
     override fun run() {
-        if (selectedVoice.element != null) {
-            VoicePlanActivityV2ShowAudioPayButton52(activity).invoke()
-        }
+        val voice = selectedVoice.element ?: return
+        VoicePlanActivityV2ShowAudioPayButton52(activity).invoke()
+        @Suppress("UNCHECKED_CAST")
+        val selected = selectedVoice as Ref.ObjectRef<ServerShopPaidBean.ItemInfoBean>
+        activity.viewModel.download(voice.downloadUrl, VoicePlanActivityV2ShowAudioPayButton531(force, selected, activity))
     }
 }

@@ -9,19 +9,26 @@ import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.lanbefen.weather.R
+import com.lanbefen.weather.model.bean.PairBean
+import com.lanbefen.weather.viewmodel.bean.AnimType
 import com.quavanix.tools.bean.ServerShopPaidBean
 import com.quavanix.tools.bean.VoiceBackgroundBean
 import com.quavanix.tools.bean.WPageDataBean
 import com.quavanix.tools.bean.WResourceBean
 import com.telravik.tool.network.response.IResponse
+import unnamed.AnimationController
 import unnamed.AppPrefs
 import unnamed.LiveDataHub
 import unnamed.Logger
 import unnamed.MainThread
 import unnamed.ResponseAdapter
+import unnamed.SpeechPlayer
 import unnamed.StringDecoder
 import unnamed.TimeLogger
 import unnamed.WeatherApi
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import java.util.concurrent.ExecutionException
 
 /**
@@ -149,8 +156,13 @@ class VoicePlanModel(private val activity: AppCompatActivity) {
         return exoPlayer
     }
 
+    /** Stops the anchor's video and the weather broadcast (its speech and music); the run goes back to its start. */
     fun stop() {
         player?.stop()
+        broadcast++
+        SpeechPlayer.instance?.stopAll()
+        voiceState.value = false
+        AnimationController.seekTo(0L)
     }
 
     /** Makes the anchor the one the broadcast uses. */
@@ -175,7 +187,106 @@ class VoicePlanModel(private val activity: AppCompatActivity) {
         planLiveData.value = cityCode
     }
 
+    /** The city's weather page under the name the weather-voice pages use. */
+    val pageData: MutableLiveData<WPageDataBean>
+        get() = planData
+
+    /** The voice shop (anchors, voices, dialects) as load() shares it. */
+    val shopPaidData: MutableLiveData<ServerShopPaidBean>
+        get() = LiveDataHub.audioLiveData
+
+    /** Whether the weather is spoken as the page opens: the automatic-broadcast switch. */
+    var autoPlay: Boolean
+        get() = isSwitchOn()
+        set(on) = toggleSwitch(on)
+
+    /** What the broadcast's step shows. */
+    var animType = AnimType.NONE
+        private set
+
+    /** Counts the broadcasts: a stopped one hears no more of its speech. */
+    private var broadcast = 0
+
+    fun setAnimType(type: AnimType) {
+        animType = type
+    }
+
+    /** Stops the broadcast (the name the earlier card and the voice page use). */
+    fun reset() = stop()
+
+    /**
+     * Speaks the weather of the plan's city: loads its page, then speaks its steps one after the other over the
+     * music. Each step goes to [step] as it starts (true) and, the last one, as the broadcast ends (false); then [finished] runs.
+     */
+    fun playVoice(step: (Boolean, PairBean) -> Unit, finished: () -> Unit) {
+        val run = ++broadcast
+        voiceState.value = true
+        WeatherApi.getInstance().searchCity(planLiveData.value ?: "", StringDecoder.decode(""), object : IResponse<WPageDataBean> {
+            override fun onSuccess(page: WPageDataBean) {
+                planData.value = page
+                if (run == broadcast) speak(broadcastSteps(page), 0, run, step, finished)
+            }
+
+            override fun onFailure(code: String?, message: String?) {
+                Logger.log(VOICE_ID, "$code $message")
+                if (run == broadcast) {
+                    stop()
+                    finished()
+                }
+            }
+        })
+    }
+
+    /** The broadcast's steps from the page: the time, the weather now, the day's temperatures with wind and humidity, the end. */
+    private fun broadcastSteps(page: WPageDataBean): List<PairBean> {
+        val now = page.realTimeWeather
+        val time = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date())
+        return listOf(
+            AnimType.TIME_TITLE to activity.getString(R.string.voice_broadcast_time, time),
+            AnimType.REALTIME_WEATHER to activity.getString(R.string.voice_broadcast_now, now.weatherCustomDesc, now.temperature),
+            AnimType.TEMPERATURE to activity.getString(
+                R.string.voice_broadcast_day, now.minTemperature, now.maxTemperature, now.windDirection, now.windLevel, now.humidity
+            ),
+            AnimType.FINISH to activity.getString(R.string.voice_broadcast_end)
+        ).mapIndexed { index, (anim, text) -> PairBean(text, index, anim) }
+    }
+
+    /** Speaks the step; the music starts with the first. When it is done the next follows, or the broadcast ends. */
+    private fun speak(steps: List<PairBean>, index: Int, run: Int, step: (Boolean, PairBean) -> Unit, finished: () -> Unit) {
+        val pair = steps[index]
+        val speech = SpeechPlayer.getInstance()
+        speech.addListener(VOICE_ID + index, object : SpeechPlayer.SpeechListener {
+            override fun onStart() {}
+
+            override fun onDone() = next(true)
+
+            override fun onStop() = next(false)
+
+            private fun next(done: Boolean) = MainThread.post {
+                if (run != broadcast) return@post
+                if (done && index + 1 < steps.size) {
+                    speak(steps, index + 1, run, step, finished)
+                } else {
+                    stop()
+                    step(false, pair)
+                    finished()
+                }
+            }
+        })
+        currentIndex = index
+        animType = pair.anim
+        speech.musicEnabled = index == 0
+        step(true, pair)
+        speech.speak(VOICE_ID + index, pair.text)
+    }
+
     companion object {
+        /** The step of the broadcast being spoken. */
+        var currentIndex = 0
+
+        /** The broadcast's utterances and log lines go under this name. */
+        private const val VOICE_ID = "weatherVoice"
+
         /** Where the shop's items are asked for. */
         private const val SHOP_PATH = "voiceShop"
         private const val KEY_SWITCH = "switch"

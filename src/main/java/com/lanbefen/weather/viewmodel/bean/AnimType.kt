@@ -7,5 +7,6 @@ enum class AnimType {
     REALTIME_WEATHER,
     MAIN_WEATHER,
     TEMPERATURE,
-    FINISH
+    FINISH,
+    NONE
 }

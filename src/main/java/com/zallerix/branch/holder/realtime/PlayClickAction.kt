@@ -36,8 +36,8 @@ class PlayClickAction(private val holder: WeatherRealtimeHolder) : ZeroArgFuncti
                 if (isRunning) {
                     setStartDelay(0L)
                     holder.voicePlanModel.stop()
-                    holder.binding.DEFAULT_CODE.setImageResource(R.drawable.v_realtime_ic_play)
-                    holder.binding.playStateText.setText(StringDecoder.decode(""))
+                    holder.binding.playIcon.setImageResource(R.drawable.v_realtime_ic_play)
+                    holder.binding.playLabel.setText(StringDecoder.decode(""))
                     return
                 }
             }
@@ -54,7 +54,7 @@ class PlayClickAction(private val holder: WeatherRealtimeHolder) : ZeroArgFuncti
                 IndexHelper.set(VoicePlanModel.currentIndex)
                 holder.voicePlanModel.playVoice(
                     PlayVoiceCallback,
-                    PlayVoiceFinished(holder)
+                    PlayVoiceAction(holder)
                 )
                 FlagHolder.played = true
             }

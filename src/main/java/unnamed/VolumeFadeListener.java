@@ -30,7 +30,7 @@ public final class VolumeFadeListener implements ValueAnimator.AnimatorUpdateLis
                 mp.setVolume(vol, vol);
             }
             if (progress == 0) {
-                SpeechPlayer.release(outer2.player, context);
+                SpeechPlayer.resetIfPlaying(outer2.player, context);
             }
         } catch (Exception e) {
         }

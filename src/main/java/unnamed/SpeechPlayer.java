@@ -79,7 +79,7 @@ public class SpeechPlayer {
         MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer != null) {
             mediaPlayer.pause();
-            this.mediaPlayer.stop();
+            this.mediaPlayer.seekTo(0);
         }
     }
 
@@ -130,6 +130,15 @@ public class SpeechPlayer {
         } catch (Exception e) {
             ResourceStrings.getString("");
             e.getMessage();
+        }
+    }
+
+    /** Stops speaking and frees the background music's player. */
+    public void release() {
+        stopAll();
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
+            this.mediaPlayer = null;
         }
     }
 }

@@ -10,7 +10,7 @@ import unnamed.ZeroArgFunction
 
 class MainWeatherRealtimeHolderInitView9(
     private val owner: MainWeatherRealtimeHolder
-) : Lambda<Unit>(0), ZeroArgFunction<Unit> {
+) : Lambda<Unit>(0), ZeroArgFunction {
 
     override fun invoke() {
         val holder = owner

@@ -13,7 +13,7 @@ class VoicePlanActivityV2ShowAudioPayButton531(
     override fun invoke(locked: Boolean) {
         if (locked && EventTracker.isEnabled() && autoSpeak) {
             PlayStats.track(itemInfo.element.outerCommodityId)
-            activity.viewModel.ensurePaid(VoicePlanActivityV2ShowAudioPayButton5311,
+            activity.viewModel.playVoice(VoicePlanActivityV2ShowAudioPayButton5311,
                                            VoicePlanActivityV2ShowAudioPayButton5312(
                 activity))
         }
