@@ -277,7 +277,8 @@ class VoicePlanModel(private val activity: AppCompatActivity) {
         animType = pair.anim
         speech.musicEnabled = index == 0
         step(true, pair)
-        speech.speak(VOICE_ID + index, pair.text)
+        // the step's callback may have stopped the broadcast
+        if (run == broadcast) speech.speak(VOICE_ID + index, pair.text)
     }
 
     companion object {

@@ -130,7 +130,7 @@ class WeatherRealtimeHolder(
             ResourceStrings.text(""),
             context as LifecycleOwner
         ) { broadcast -> }
-        ValueCallback.ViewHelper.observeSwitch(binding.clickArea) { view ->
+        ValueCallback.ViewHelper.observeSwitch(binding.clickArea) { view -> PlayClickAction(this).invoke()
         }
         ValueCallback.ViewHelper.observeSwitch(binding.textView7) { view -> OpenDetailAction(this).invoke()
         }
