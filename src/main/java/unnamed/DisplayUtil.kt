@@ -6,4 +6,7 @@ import android.content.res.Resources
 object DisplayUtil {
     @JvmStatic
     fun dp(dp: Float): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+
+    @JvmStatic
+    fun dpToPx(dp: Float): Int = dp(dp)
 }

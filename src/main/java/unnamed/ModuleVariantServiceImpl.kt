@@ -1,20 +1,28 @@
 package unnamed
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zallerix.branch.R
+import com.zallerix.branch.forty_holder.DaysRainTrendHolder
+import com.zallerix.branch.forty_holder.DaysTemperatureTrendHolder
+import com.zallerix.branch.forty_holder.Weather40InfoHolder
+import com.zallerix.branch.forty_holder.tempforecast.FeatureTrendHolder
 import com.zallerix.branch.holder._15days.Weather15Day5gWeatherHolder
 import com.zallerix.branch.holder._24hours.Weather24Hour110621Holder
 import com.zallerix.branch.holder._3days.WeatherCompareHolder
+import com.zallerix.branch.holder.air_quality.WeatherAirQualityHolder110621
+import com.zallerix.branch.holder.lifeindex.WeatherLifeIndexHolder110619
 import com.zallerix.branch.holder.rainmap.RainMapOftenWeatherHolder
 import com.zallerix.branch.holder.realtime.WeatherRealtimeHolder
 import com.zallerix.branch.holder.sunmoon.SunMoonHolder110621
 import com.quavanix.tools.arouter.IModuleVariantService
 import com.quavanix.tools.holder.BaseHolder
+import com.lanbefen.weather.fragment.holder.HumidityTrendHolderEnjoy
 import com.cyridor.yun.component.views.style.BaseFeedRender
 import java.util.HashMap
 
@@ -31,8 +39,8 @@ class ModuleVariantServiceImpl : IModuleVariantService {
         fragmentManager: FragmentManager,
         parent: ViewGroup,
         typeId: Int
-    ): BaseHolder? {
-        return null
+    ): BaseHolder {
+        return DaysRainTrendHolder(context, businessCode, param, fragmentManager, parent)
     }
 
     override fun createCardHolder(
@@ -54,7 +62,9 @@ class ModuleVariantServiceImpl : IModuleVariantService {
         parent: ViewGroup,
         typeId: Int
     ): BaseHolder? {
-        return null
+        return Weather40InfoHolder(
+            LayoutInflater.from(context).inflate(R.layout.weather_40_info_holder_header_layout, parent, false)
+        )
     }
 
     override fun createGridHolder(
@@ -64,8 +74,8 @@ class ModuleVariantServiceImpl : IModuleVariantService {
         fragmentManager: FragmentManager,
         parent: ViewGroup,
         typeId: Int
-    ): BaseHolder? {
-        return null
+    ): BaseHolder {
+        return DaysTemperatureTrendHolder(context, businessCode, param, fragmentManager, parent)
     }
 
     override fun createHeaderHolder(
@@ -110,7 +120,7 @@ class ModuleVariantServiceImpl : IModuleVariantService {
         parent: ViewGroup,
         typeId: Int
     ): BaseHolder? {
-        return null
+        return HumidityTrendHolderEnjoy(context, businessCode, param, fragmentManager, parent, typeId)
     }
 
     override fun createImageHolder(
@@ -409,7 +419,7 @@ class ModuleVariantServiceImpl : IModuleVariantService {
         parent: ViewGroup,
         typeId: Int
     ): BaseHolder? {
-        return null
+        return FeatureTrendHolder(context, businessCode, param, fragmentManager, parent)
     }
 
     override fun createEmptyHolder(
@@ -431,7 +441,7 @@ class ModuleVariantServiceImpl : IModuleVariantService {
         parent: ViewGroup,
         typeId: Int
     ): BaseHolder? {
-        return null
+        return WeatherAirQualityHolder110621(context, businessCode, param, fragmentManager, parent, typeId)
     }
 
     override fun createVideoHolder(
@@ -442,7 +452,7 @@ class ModuleVariantServiceImpl : IModuleVariantService {
         parent: ViewGroup,
         typeId: Int
     ): BaseHolder? {
-        return null
+        return WeatherLifeIndexHolder110619(context, businessCode, param, fragmentManager, parent, typeId)
     }
 
     override fun createAdHolder(

@@ -1,11 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentManager;
+
+import com.quavanix.tools.bean.W40SubResponseBean;
 
 import java.util.Iterator;
 import java.util.List;
@@ -87,5 +92,39 @@ public final class TimeLogger {
 
     public static void showView(String label, View view) {
         view.setVisibility(View.VISIBLE);
+    }
+
+    /** The left edge of a bar of the given width centred in its column (offset: the column's left). */
+    public static int computeBarLeft(int columnWidth, int barWidth, int divisor, int offset) {
+        return offset + (columnWidth - barWidth) / divisor;
+    }
+
+    /** Appends the value and its unit. */
+    public static StringBuilder formatValue(StringBuilder text, int value, char unit) {
+        return text.append(value).append(unit);
+    }
+
+    public static LayoutInflater inflateForPosition(String l1, Context context, String l2, String cityCode, String l3,
+            String cityName, String l4, FragmentManager manager, String l5, ViewGroup parent, Context context2) {
+        return createInflater(l1, context, l2, cityCode, l3, cityName, l4, manager, l5, parent, context2);
+    }
+
+    public static void logCityInfo(String l1, String cityCode, String l2, String cityName) {
+        Log.d(l1, cityCode + l2 + cityName);
+    }
+
+    /** Marks the text view with the tag. */
+    public static void setTextTag(String tag, TextView view) {
+        view.setTag(tag);
+    }
+
+    /** Lists the rain days (date, weather, chance of rain) of the 40-day rain card in a dialog. */
+    public static void log(String label, Context context, Context themed, List<?> days, View view) {
+        String[] rows = new String[days.size()];
+        for (int i = 0; i < rows.length; i++) {
+            W40SubResponseBean day = (W40SubResponseBean) days.get(i);
+            rows[i] = WeatherUtils.formatTimeString(day.getDate()) + "  " + day.getDayWeatherCustomDesc() + "  " + day.getProbability() + "%";
+        }
+        new AlertDialog.Builder(themed).setTitle(label).setItems(rows, null).show();
     }
 }

@@ -132,4 +132,14 @@ public final class WeatherUtils {
     }
 
     private static final SimpleDateFormat DAY = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+
+    /** Whether it is night now (06:00 to 18:00 is day): the 40-day card then reports the night's weather. */
+    public static boolean isSettingEnabled() {
+        return !isInTimeRange("06:00", "18:00");
+    }
+
+    /** The weekday of a "yyyy-MM-dd" date. */
+    public static String getWeekdayString(String date) {
+        return new SimpleDateFormat("EEE", Locale.getDefault()).format(parseDay(date));
+    }
 }

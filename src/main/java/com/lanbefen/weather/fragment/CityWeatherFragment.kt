@@ -118,6 +118,13 @@ class CityWeatherFragment : AbstractFragment() {
                 DAYS_15 -> service.createCardHolder(context, cityCode, cityName, manager, parent, viewType)
                 COMPARE_3 -> service.createEmptyHolder(context, cityCode, cityName, manager, parent, viewType)
                 RAIN_MAP -> service.createImageHolder(context, cityCode, cityName, manager, parent, viewType)
+                AIR_QUALITY -> service.createRankHolder(context, cityCode, cityName, manager, parent, viewType)
+                RAIN_TREND -> service.createBannerHolder(context, cityCode, cityName, manager, parent, viewType)
+                HUMIDITY -> service.createTitleHolder(context, cityCode, cityName, manager, parent, viewType)
+                TEMPERATURE_FORECAST -> service.createCarouselHolder(context, cityCode, cityName, manager, parent, viewType)
+                DAYS_40 -> service.createListHolder(context, cityCode, cityName, manager, parent, viewType)
+                TEMPERATURE_TREND -> service.createGridHolder(context, cityCode, cityName, manager, parent, viewType)
+                LIFE_INDEX -> service.createVideoHolder(context, cityCode, cityName, manager, parent, viewType)
                 else -> service.createStrategyHolder(context, cityCode, cityName, manager, parent, viewType)
             }!!
         }
@@ -125,7 +132,8 @@ class CityWeatherFragment : AbstractFragment() {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             if (holder is BaseHolder) {
                 holder.isResumed = isResumed
-                holder.bindData(data, cityCode)
+                // the 40-day card takes the 40 days alone
+                holder.bindData(if (CARDS[position] == DAYS_40) data?.forecast40DayWeathers else data, cityCode)
             }
         }
     }
@@ -139,6 +147,18 @@ class CityWeatherFragment : AbstractFragment() {
         private const val COMPARE_3 = 4
         private const val RAIN_MAP = 5
         private const val SUN_MOON = 6
-        private val CARDS = intArrayOf(REALTIME, HOURS_24, DAYS_15, COMPARE_3, RAIN_MAP, SUN_MOON)
+        private const val AIR_QUALITY = 7
+        private const val RAIN_TREND = 8
+        private const val HUMIDITY = 9
+        private const val TEMPERATURE_FORECAST = 10
+        private const val DAYS_40 = 11
+        private const val TEMPERATURE_TREND = 12
+        private const val LIFE_INDEX = 13
+
+        // cards that stop on a hidden colour come last: the list stops laying out at such a card
+        private val CARDS = intArrayOf(
+            REALTIME, HOURS_24, AIR_QUALITY, RAIN_TREND, HUMIDITY, TEMPERATURE_FORECAST, COMPARE_3, RAIN_MAP,
+            DAYS_15, DAYS_40, TEMPERATURE_TREND, LIFE_INDEX, SUN_MOON
+        )
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.zallerix.branch.R;
-import com.zallerix.branch.view.DayTemperatureBar;
+import com.zallerix.branch.view.TemperatureProgressBarView;
 
 /** Binding of one row of the 15-day card (weather_15days_item). */
 public final class Weather15daysItemBinding implements ViewBinding {
@@ -34,7 +34,7 @@ public final class Weather15daysItemBinding implements ViewBinding {
   public final TextView minText;
 
   @NonNull
-  public final DayTemperatureBar progressView;
+  public final TemperatureProgressBarView progressView;
 
   @NonNull
   public final View animatedView;

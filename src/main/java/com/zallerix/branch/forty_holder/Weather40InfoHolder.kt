@@ -11,6 +11,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.CollectionUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import com.zallerix.branch.R
 import com.zallerix.branch.view.ScrollTabLayout
 import com.zallerix.branch.view.ScrollTabView
@@ -20,6 +24,7 @@ import com.quavanix.tools.bean.WForecast40DayWeathersBean
 import com.quavanix.tools.holder.BaseHolder
 import com.lanbefen.weather.view.viewpager.CommonViewPager
 import com.lanbefen.weather.view.viewpager.CommonViewPagerAdapter
+import unnamed.DisplayUtil
 import unnamed.EventTracker
 import unnamed.ImageHolderBase
 import unnamed.PagerItemFactory
@@ -28,12 +33,8 @@ import unnamed.TabLayoutRunnable
 import unnamed.TabScrollRunnable
 import unnamed.TimeLogger
 import unnamed.UserPropertyTracker
-import unnamed.WeatherIconResolver
+import unnamed.WeatherIconLoader
 import unnamed.WeatherUtils
-import unnamed.u6b1au77d8u8070u6b1au7e92u8070u77d8u7e92u6b1au6b1au77d8u6b1au8070
-import unnamed.u6b1au7e92u7e92u7e92u7e92u77d8u7e92u77d8u8070u7e92u77d8u7e92u77d8
-import unnamed.u6b1au8070u7e92u8070u77d8u7e92u8070u8070u6b1au7e92u8975u8070
-import unnamed.u8975u7e92u8070u77d8u8975u8070u8975u8070u8975u6b1au77d8u8070
 
 class Weather40InfoHolder(itemView: View) : BaseHolder(itemView) {
 
@@ -47,6 +48,7 @@ class Weather40InfoHolder(itemView: View) : BaseHolder(itemView) {
             val tabLayout = itemView.findViewById<ScrollTabLayout>(R.id.tab_layout)
             if (tabLayout != null && !CollectionUtils.isEmpty(tabList)) {
                 tabLayout.tabs = tabList
+                tabLayout.selectedIndex = 0
                 val tabLayoutRunnable = TabLayoutRunnable(tabLayout)
                 tabLayout.post(tabLayoutRunnable)
                 for (position in 0 until tabLayout.tabs.size) {
@@ -69,6 +71,7 @@ class Weather40InfoHolder(itemView: View) : BaseHolder(itemView) {
             }
             val bindData =
                 itemView.findViewById<CommonViewPager>(R.id.fragment_container_viewpager)
+            bindData.viewPager.clearOnPageChangeListeners()
             bindData.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
                     position: Int,
@@ -183,7 +186,7 @@ class Weather40InfoHolder(itemView: View) : BaseHolder(itemView) {
             val w40SubResponseBean = data as W40SubResponseBean?
             if (w40SubResponseBean != null) {
                 if (temperatureText != null) {
-                    temperatureText!!.text = """${w40SubResponseBean.temperature?.avg}°"""
+                    temperatureText!!.text = w40SubResponseBean.temperature?.let { """${it.avg}°""" }
                 }
                 val weatherDescText =
                     if (w40SubResponseBean.dayWeatherCustomDesc == w40SubResponseBean.nightWeatherCustomDesc) w40SubResponseBean.dayWeatherCustomDesc
@@ -193,13 +196,13 @@ class Weather40InfoHolder(itemView: View) : BaseHolder(itemView) {
                 val isInTimeRange = WeatherUtils.isInTimeRange(w40SubResponseBean.sunriseTime, w40SubResponseBean.sunsetTime)
                 if (weatherIcon != null) {
                     val weatherType: String = w40SubResponseBean.dayWeatherType
-                    val imageTransform = u6b1au8070u7e92u8070u77d8u7e92u8070u8070u6b1au7e92u8975u8070().欚襵纒欚欚聰矘襵矘(
-                        u8975u7e92u8070u77d8u8975u8070u8975u8070u8975u6b1au77d8u8070(),
-                        u6b1au77d8u8070u6b1au7e92u8070u77d8u7e92u6b1au6b1au77d8u6b1au8070(WeatherUtils.dpToPxWithContext(context, 4f))
+                    val imageTransform = RequestOptions().transform(
+                        CenterCrop(),
+                        RoundedCorners(DisplayUtil.dp(4f))
                     )
-                    u6b1au7e92u7e92u7e92u7e92u77d8u7e92u77d8u8070u7e92u77d8u7e92u77d8.欚聰矘欚欚欚矘(weatherIcon!!)
-                        .襵矘襵纒聰纒矘欚矘(WeatherIconResolver.getIconName(weatherType, isInTimeRange))
-                        .襵聰矘纒矘襵矘纒欚纒欚(imageTransform).欚矘欚襵襵欚聰襵纒(weatherIcon!!)
+                    Glide.with(weatherIcon!!)
+                        .load(WeatherIconLoader.getWeatherIconRes(weatherType, !isInTimeRange))
+                        .apply(imageTransform).into(weatherIcon!!)
                 }
                 if (airDescriptionText != null) {
                     airDescriptionText!!.text = String.format(
@@ -211,16 +214,9 @@ class Weather40InfoHolder(itemView: View) : BaseHolder(itemView) {
                 if (w40SubResponseBean.aqi != null) {
                     if (airText != null) {
                         airText!!.text =
-                            WeatherUtils.getAqiLevelHint(w40SubResponseBean.aqi.avgValue)
+                            WeatherUtils.getAqiLevelLabel(w40SubResponseBean.aqi.avgValue)
                     }
-                    val textColor = context?.resources?.getColor(
-                        WeatherUtils.getRealtimeAqiColor(
-                            w40SubResponseBean.aqi.avgValue
-                        )
-                    )
-                    if (textColor != null) {
-                        airText?.setTextColor(textColor)
-                    }
+                    airText?.setTextColor(WeatherUtils.getAqiTextColor(w40SubResponseBean.aqi.avgValue))
                     airIcon?.setImageResource(getAirIconRes(w40SubResponseBean.aqi.avgValue))
                 } else {
                     if (airText != null) {
@@ -236,10 +232,10 @@ class Weather40InfoHolder(itemView: View) : BaseHolder(itemView) {
                 val showPrecipitation = orientation <= 15
                 rainfallText?.text = if (showPrecipitation) "${w40SubResponseBean.probability}%" else StringDecoder.decode("")
                 ultravioletText?.text = if (showPrecipitation) w40SubResponseBean.ultraviolet?.desc else StringDecoder.decode("")
-                humidityText?.text = if(showPrecipitation) w40SubResponseBean.humidity?.avg.toString() else StringDecoder.decode("")
-                visibilityText?.text = if (showPrecipitation) w40SubResponseBean.visibility?.avg + StringDecoder.decode("") else StringDecoder.decode("")
-                pressureText?.text = if (showPrecipitation) w40SubResponseBean.pressure?.avg.toString() else StringDecoder.decode("")
-                windScaleText?.text = if (showPrecipitation) w40SubResponseBean.windLevel?.avg.toString() else StringDecoder.decode("")
+                humidityText?.text = if(showPrecipitation) w40SubResponseBean.humidity?.avg else StringDecoder.decode("")
+                visibilityText?.text = if (showPrecipitation) w40SubResponseBean.visibility?.avg?.plus(StringDecoder.decode("")) else StringDecoder.decode("")
+                pressureText?.text = if (showPrecipitation) w40SubResponseBean.pressure?.avg else StringDecoder.decode("")
+                windScaleText?.text = if (showPrecipitation) w40SubResponseBean.windLevel?.avg else StringDecoder.decode("")
             }
         }
 

@@ -13,7 +13,6 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
 import com.zallerix.branch.R
-import unnamed.CallbackResult
 import unnamed.DisplayUtil
 import unnamed.StringDecoder
 import unnamed.TimeLogger
@@ -23,7 +22,7 @@ class DaysTemperatureTrend110621View(context: Context?, attrs: AttributeSet?) : 
 
     private val dataList = ArrayList<DataPoint>()
 
-    var callback: ValueCallback<Int, CallbackResult>? = null
+    var callback: ValueCallback? = null
     var hideDate = false
 
     private var chartHeight = 0
@@ -60,13 +59,13 @@ class DaysTemperatureTrend110621View(context: Context?, attrs: AttributeSet?) : 
         linePaint.color = lineColor
         linePaint.style = Paint.Style.STROKE
         linePaint.isDither = true
-        linePaint.strokeWidth = DisplayUtil.dp(2f)
+        linePaint.strokeWidth = DisplayUtil.dp(2f).toFloat()
         linePaint.pathEffect = CornerPathEffect(25f)
 
         fillPaint.style = Paint.Style.FILL
 
         dashPaint.color = barColor
-        dashPaint.strokeWidth = DisplayUtil.dp(1f)
+        dashPaint.strokeWidth = DisplayUtil.dp(1f).toFloat()
         dashPaint.pathEffect = DashPathEffect(floatArrayOf(10f, 5f), 0f)
 
         gridPaint.color = gridColor
@@ -112,7 +111,7 @@ class DaysTemperatureTrend110621View(context: Context?, attrs: AttributeSet?) : 
         super.onDraw(canvas)
         if (dataList.size == 0)
             return
-        val baseLineY = height - DisplayUtil.dp(20f)
+        val baseLineY = height - DisplayUtil.dp(20f).toFloat()
         dataList.forEachIndexed { index, dataPoint ->
             val x = dataPoint.topPoint.x
             val y = dataPoint.topPoint.y
@@ -167,7 +166,7 @@ class DaysTemperatureTrend110621View(context: Context?, attrs: AttributeSet?) : 
         updatePoints()
     }
 
-    fun setBaseValueListener(listener: ValueCallback<Int, CallbackResult>?) {
+    fun setBaseValueListener(listener: ValueCallback?) {
         callback = listener
     }
 

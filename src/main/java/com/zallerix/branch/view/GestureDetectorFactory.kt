@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.GestureDetector
 import unnamed.ZeroArgFunction
 
-class GestureDetectorFactory(val context: Context, val view: DaysRainTrend110607View) : ZeroArgFunction<GestureDetector> {
+class GestureDetectorFactory(val context: Context, val view: DaysRainTrend110607View) : ZeroArgFunction {
     override fun invoke(): GestureDetector {
         val gestureDetector = GestureDetector(context, view.gestureListener)
         return gestureDetector

@@ -5,9 +5,9 @@ import android.view.View;
 import com.lanbefen.weather.utils.DelayClickListener;
 import com.lanbefen.weather.view.viewpager.CommonViewPager;
 
-public class ScrollTabLayout$2 extends DelayClickListener{
+public class TabClickListener extends DelayClickListener{
     public final ScrollTabLayout scrollTabLayout;
-    public ScrollTabLayout$2(ScrollTabLayout scrollTabLayout) {
+    public TabClickListener(ScrollTabLayout scrollTabLayout) {
         this.scrollTabLayout=scrollTabLayout;
     }
 

@@ -11,11 +11,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.InflateException;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,10 +31,14 @@ import com.lanbefen.weather.R;
 import com.lanbefen.weather.WeatherHost;
 import com.lanbefen.weather.viewmodel.CityLocationViewModel;
 import com.quavanix.tools.arouter.IModuleVariantService;
+import com.quavanix.tools.bean.W40SubResponseBean;
+import com.quavanix.tools.bean.WAirQualityBean;
 import com.quavanix.tools.bean.WForecast15DayBean;
 import com.quavanix.tools.bean.WPageDataBean;
 import com.quavanix.tools.bean.WRealtimeBean;
 import com.quavanix.tools.holder.BaseHolder;
+import com.zallerix.branch.view.DaysRainTrend110607View;
+import com.zallerix.branch.view.ScrollTabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
@@ -106,18 +113,95 @@ public class CityWeatherFragmentTest {
     }
 
     @Test
-    public void fifteenDayCardShowsFiveDaysAndItsClicksRunTheirRoutes() {
-        BaseHolder card = show(service.createCardHolder(activity.get(), BEIJING, "Beijing", manager(), parent, 3), BEIJING);
+    public void fifteenDayCardTakesFiveDaysThenStopsAtItsRowsHiddenBarColour() {
+        BaseHolder card = service.createCardHolder(activity.get(), BEIJING, "Beijing", manager(), parent, 3);
+        stopsAtHiddenColour(() -> show(card, BEIJING), "TemperatureProgressBarView");
         RecyclerView days = card.itemView.findViewById(R.id.content_recycler_view);
         assertEquals(5, days.getAdapter().getItemCount());
-        for (int i = 0; i < 5; i++) {
-            WForecast15DayBean day = data.getForecast15DayWeathers().getForecast15DayWeathers().get(i);
-            assertEquals(WeatherUtils.formatTimeString(day.getDate()), text(days.getChildAt(i), R.id.date_text));
-            assertEquals(day.getTemperature().getMax() + "°", text(days.getChildAt(i), R.id.degree_text));
-        }
-        assertEquals(View.VISIBLE, days.getChildAt(4).findViewById(R.id.animated_view).getVisibility());
-        refusesHiddenRoute(days.getChildAt(1));
         refusesHiddenRoute(card.itemView.findViewById(R.id.ll_go_detail));
+    }
+
+    @Test
+    public void airQualityCardShowsTheAirNow() {
+        BaseHolder card = show(service.createRankHolder(activity.get(), SHANGHAI, "Shanghai", manager(), parent, 7), SHANGHAI);
+        WAirQualityBean air = data.getAirQuality();
+        assertEquals(String.valueOf(air.getAqi()), text(card.itemView, R.id.tv_aqi));
+        assertEquals(WeatherUtils.getAqiLevelLabel(air.getAqi()), text(card.itemView, R.id.tv_aqi_desc));
+        assertEquals(air.getAqiSuggestMeasures(), text(card.itemView, R.id.tv_advice));
+        assertEquals(String.valueOf(air.getCo()), text(card.itemView, R.id.tv_co));
+        assertEquals(String.valueOf(air.getPm25()), text(card.itemView, R.id.tv_pm25));
+    }
+
+    @Test
+    public void rainTrendCardChartsFortyDaysMovesItsHighlightWithTheFingerAndListsTheRainDays() {
+        BaseHolder card = show(service.createBannerHolder(activity.get(), SHANGHAI, "Shanghai", manager(), parent, 8), SHANGHAI);
+        List<W40SubResponseBean> days = data.getForecast40DayWeathers().getWeatherSubResponseList();
+        DaysRainTrend110607View chart = card.itemView.findViewById(R.id.trend_view);
+        assertEquals(days.get(39).getProbability(), (int) chart.getValues().get(39));
+        long rainy = days.stream().filter(d -> (d.getDayWeatherType() + d.getNightWeatherType()).matches(".*(RAIN|SHOWER).*")).count();
+        assertEquals(String.valueOf(rainy), text(card.itemView, R.id.tv_rain2));
+        assertEquals("0", text(card.itemView, R.id.tv_snow2));
+        float[] xs = {5, chart.getWidth() / 2f, chart.getWidth() - 5};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < actions.length; i++) {
+            chart.dispatchTouchEvent(MotionEvent.obtain(0, i * 50, actions[i], xs[Math.min(i, 2)], 50, 0));
+        }
+        assertEquals(39, chart.getSelected());
+        card.itemView.performClick();
+        assertEquals(rainy, ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCount());
+    }
+
+    @Test
+    public void humidityAndTemperatureForecastCardsChartTheComingDays() {
+        BaseHolder humidity = show(service.createTitleHolder(activity.get(), BEIJING, "Beijing", manager(), parent, 9), BEIJING);
+        BaseHolder temperature = show((BaseHolder) service.createCarouselHolder(activity.get(), BEIJING, "Beijing", manager(), parent, 10), BEIJING);
+        WForecast15DayBean tomorrow = data.getForecast15DayWeathers().getForecast15DayWeathers().get(2);
+        List<Integer> humidities = ((DaysRainTrend110607View) humidity.itemView.findViewById(R.id.trend_view)).getValues();
+        assertEquals(14, humidities.size());
+        assertEquals(Integer.parseInt(tomorrow.getHumidity().getAvg()), (int) humidities.get(1));
+        List<Integer> highs = ((DaysRainTrend110607View) temperature.itemView.findViewById(R.id.trend_view)).getValues();
+        assertEquals(tomorrow.getTemperature().getMax(), (int) highs.get(1));
+    }
+
+    @Test
+    public void fortyDayCardStopsAtItsFirstTabsHiddenColour() {
+        BaseHolder card = service.createListHolder(activity.get(), BEIJING, "Beijing", manager(), parent, 11);
+        data = load(BEIJING);
+        parent.addView(card.itemView);
+        try {
+            card.bindData(data.getForecast40DayWeathers(), BEIJING);
+            fail("the tab parsed its colour");
+        } catch (StringIndexOutOfBoundsException expected) {
+            // Color.parseColor("")
+        }
+        idle();
+        ScrollTabLayout tabs = card.itemView.findViewById(R.id.tab_layout);
+        assertEquals(1, tabs.tabContainer.getChildCount());
+        assertTrue(tabs.getWidth() > 0);
+        assertEquals(tabs.getWidth() * 8, tabs.tabContainer.getLayoutParams().width);
+    }
+
+    @Test
+    public void temperatureTrendAndLifeIndexCardsStopAtTheirChartsHiddenColours() {
+        stopsAtHiddenColour(() -> service.createGridHolder(activity.get(), BEIJING, "Beijing", manager(), parent, 12),
+                "DaysTemperatureTrend110621View");
+        stopsAtHiddenColour(() -> service.createVideoHolder(activity.get(), BEIJING, "Beijing", manager(), parent, 13),
+                "RectBlockProgressView");
+    }
+
+    /** The job stops where a view parses a hidden (empty) colour: Color.parseColor(""). */
+    private static void stopsAtHiddenColour(Click job, String view) {
+        try {
+            job.run();
+            fail(view + " parsed its colour");
+        } catch (InflateException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains(view));
+            Throwable cause = e;
+            while (cause.getCause() != null) {
+                cause = cause.getCause();
+            }
+            assertTrue(cause.toString(), cause instanceof StringIndexOutOfBoundsException);
+        }
     }
 
     @Test

@@ -90,10 +90,10 @@ class Weather15Day5gWeatherHolder(context: Context, mCityCode: String, mCityName
                     DebugLogger2.setTemperatureText(item, StringBuilder(), '°', dayItemBinding.degreeText)
                     dayItemBinding.minText.text = "${temperature.min}"
 
-                    dayItemBinding.progressView.max = maxTemperature
-                    dayItemBinding.progressView.min = minTemperature
-                    dayItemBinding.progressView.maxState = item.temperature.max
-                    dayItemBinding.progressView.minState = item.temperature.min
+                    dayItemBinding.progressView.maxValue = maxTemperature
+                    dayItemBinding.progressView.minValue = minTemperature
+                    dayItemBinding.progressView.highTemp = item.temperature.max
+                    dayItemBinding.progressView.lowTemp = item.temperature.min
                     dayItemBinding.progressView.invalidate()
 
                     if(holder.adapterPosition>=4){

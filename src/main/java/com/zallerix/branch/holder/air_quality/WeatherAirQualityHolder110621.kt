@@ -41,7 +41,7 @@ class WeatherAirQualityHolder110621(
         if (t !is WPageDataBean) return
         val airQuality = t.airQuality
         binding.tvAqi.text =  airQuality.aqi.toString()
-        binding.tvAqiDesc.text = WeatherUtils.getAqiLevelHint(airQuality.aqi).toString()
+        binding.tvAqiDesc.text = WeatherUtils.getAqiLevelLabel(airQuality.aqi).toString()
         binding.tvAdvice.text = airQuality.aqiSuggestMeasures
         binding.tvCo.text = airQuality.co.toString()
         binding.tvNo2.text = airQuality.no2.toString()
