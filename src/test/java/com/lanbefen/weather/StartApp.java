@@ -37,7 +37,7 @@ import java.util.List;
  * follows the activities it starts, and after each step writes a picture of the screen and the
  * texts it shows to target/screens/. The weather server's replacement is started first and the
  * app's host setting pointed at it (WeatherHost). Steps, given with -Dsteps="a;b;...":
- * tap:ID_NAME, back, swipe:ID_NAME:left|right, type:ID_NAME:TEXT, wait:MILLIS.
+ * tap:ID_NAME, back, swipe:ID_NAME:left|right|up|down, type:ID_NAME:TEXT, wait:MILLIS.
  * Run: mvn -q test -Dtest=StartApp [-Dactivity=...] [-Dsteps=...]
  */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
@@ -117,7 +117,7 @@ public class StartApp {
                 top().onBackPressed();
                 break;
             case "swipe":
-                swipe(find(parts[1]), parts.length < 3 || !"right".equals(parts[2]));
+                swipe(find(parts[1]), parts.length < 3 ? "left" : parts[2]);
                 break;
             case "type":
                 ((EditText) find(parts[1])).setText(parts.length < 3 ? "" : parts[2]);
@@ -131,19 +131,21 @@ public class StartApp {
     }
 
     /** A finger's swipe across the view: the view decides whether it moves. */
-    private void swipe(View view, boolean toLeft) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float y = view.getHeight() / 2f;
-        float from = view.getWidth() * (toLeft ? 0.8f : 0.2f);
-        float to = view.getWidth() * (toLeft ? 0.2f : 0.8f);
+    private void swipe(View view, String direction) {
+        boolean across = "left".equals(direction) || "right".equals(direction);
+        boolean back = "left".equals(direction) || "up".equals(direction);
+        float size = across ? view.getWidth() : view.getHeight();
+        float from = size * (back ? 0.8f : 0.2f);
+        float to = size * (back ? 0.2f : 0.8f);
+        float other = (across ? view.getHeight() : view.getWidth()) / 2f;
         long down = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE,
-                    from + (to - from) * i / 10, y, 0));
+        for (int i = 0; i <= 12; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 12 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float at = from + (to - from) * Math.min(i, 10) / 10;
+            // the finger rests before it lifts: the view moves with it and does not fling
+            long time = i <= 10 ? i * 10 : 240 + i * 10;
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + time, action, across ? at : other, across ? other : at, 0));
         }
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 120, MotionEvent.ACTION_UP, to, y, 0));
     }
 
     private View find(String idName) {
