@@ -29,4 +29,16 @@ public class AdLoader2 {
 
     public void show(Activity activity) {
     }
+
+    public AdLoader2(Context context, XYAdRequest request) {
+        this(context, request, null);
+    }
+
+    public void setAdListener(AdListenerBase listener) {
+        setListener(listener);
+    }
+
+    /** The loader answers at once (no ad), so it never times out. */
+    public void setTimeoutListener(TimeoutListener listener) {
+    }
 }

@@ -15,4 +15,6 @@ open class AdListenerBase {
     open fun onAdShown() {}
 
     open fun onAdClicked() {}
+
+    open fun onAdTimeout() {}
 }

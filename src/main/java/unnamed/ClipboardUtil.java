@@ -13,4 +13,8 @@ public final class ClipboardUtil {
     public static void setup(Activity activity) {
         BarUtils.transparentStatusBar(activity);
     }
+
+    public static android.content.SharedPreferences getPrefs(String name) {
+        return com.blankj.utilcode.util.Utils.getApp().getSharedPreferences(name, 0);
+    }
 }

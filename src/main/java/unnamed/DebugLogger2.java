@@ -34,4 +34,8 @@ public final class DebugLogger2 {
     public static void report(String tag, String message, PrintStream out) {
         log(tag, message, out);
     }
+
+    public static void log(String tag, String first, String separator, String second) {
+        log(tag, first + separator + second, System.out);
+    }
 }

@@ -15,3 +15,8 @@ object MainThread {
 
 /** The main-thread runner under the name the voice-plan screen uses. */
 typealias TaskRunner = MainThread
+
+/** Runs the task on the main thread after the delay. */
+fun postDelayed(task: Runnable, delayMillis: Long) {
+    Handler(Looper.getMainLooper()).postDelayed(task, delayMillis)
+}

@@ -22,4 +22,8 @@ public final class ResponseDispatcher {
             MAIN.post(task);
         }
     }
+
+    public static void dispatch(Runnable task) {
+        dispatch(task, false);
+    }
 }

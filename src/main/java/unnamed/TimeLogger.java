@@ -56,4 +56,14 @@ public final class TimeLogger {
         request.put(key, value);
         return nextKey;
     }
+
+    public static long elapsedSince(String tag, long start) {
+        return System.currentTimeMillis() - start;
+    }
+
+    /** Releases the write lock and gives the time since start. */
+    public static long releaseAndElapsed(java.util.concurrent.locks.ReadWriteLock lock, long start) {
+        lock.writeLock().unlock();
+        return System.currentTimeMillis() - start;
+    }
 }

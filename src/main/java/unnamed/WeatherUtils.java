@@ -36,4 +36,14 @@ public final class WeatherUtils {
         int change = day.getTemperature().getMax() - dayBefore.getTemperature().getMax();
         return new Pair<>(Utils.getApp().getString(R.string.smart_notify_temperature, change), Math.abs(change) >= 5);
     }
+
+    /** Whether the phone's region is outside China. */
+    public static boolean isNotCnRegion() {
+        return !"CN".equals(java.util.Locale.getDefault().getCountry());
+    }
+
+    /** Whether the phone's language is Chinese, the app's own. */
+    public static boolean isLocaleSupported() {
+        return "zh".equals(java.util.Locale.getDefault().getLanguage());
+    }
 }

@@ -58,7 +58,7 @@ public class AdStatsRecorder implements StatsSink {
         long runStartMs = System.currentTimeMillis();
 
         int mode;
-        if (Flags.isEnabled()) {
+        if (FeatureSwitch.isEnabled()) {
             mode = 78008;
         } else {
             mode = 11614;

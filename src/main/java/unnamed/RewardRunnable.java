@@ -18,7 +18,7 @@ public final class RewardRunnable implements Runnable {
         if (activity.rewardAvailable) {
             XYAdHandler xYAdHandler = activity.adHandler;
             if (xYAdHandler != null) {
-                xYAdHandler.襵聰矘欚纒矘欚襵欚聰欚矘(activity);
+                xYAdHandler.showAd(activity);
                 return;
             }
             return;

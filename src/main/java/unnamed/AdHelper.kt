@@ -9,7 +9,7 @@ import com.cyridor.yun.common.base.common.ad.XYAdRequest
 @JvmField
 val NONE: Int = ResourceStrings.settingsPrefsName("").let { 0 }
 
-fun loadAd(activity: Activity, adContainer: FrameLayout?, channel: String, callback: DisplayCallback?) = AdLoader2(activity, XYAdRequest(channel), LayoutBinder().also { it.bindLayout(adContainer) }).apply {
+fun loadAd(activity: Activity, adContainer: FrameLayout?, channel: String, callback: AdListenerBase?) = AdLoader2(activity, XYAdRequest(channel), AdConfig().also { it.setContainer(adContainer) }).apply {
     setAdListener(callback)
     setTimeoutListener(object : TimeoutListener {
         override fun onTimeout() {
@@ -48,7 +48,7 @@ fun loadAndShowAd(activity: Activity?) {
                 }
             }
 
-            override fun onAdFailed(sceneId: String?) {
+            override fun onAdFailed(sceneId: String) {
                 super.onAdFailed(sceneId)
                 if (secondTriggered) {
                     return
@@ -86,9 +86,10 @@ fun loadAndShowAd(activity: Activity?) {
 
         })
     }
+    loader.load(null)
 }
 
-fun updateWidget(renew: ZeroArgFunction<Unit>?) {
+fun updateWidget(renew: ZeroArgFunction?) {
     ResourceStrings.settingsPrefsName("")
     ResourceStrings.settingsPrefsName("") + WeatherUtils.isNotCnRegion()
     if (!WeatherUtils.isNotCnRegion()) return

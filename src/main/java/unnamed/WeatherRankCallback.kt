@@ -4,7 +4,7 @@ import com.telravik.tool.network.response.IResponse
 import com.lanbefen.weather.fragment.activity.WeatherRankActivity
 import com.lanbefen.weather.model.bean.AqiRankBean
 
-class WeatherRankCallback(@JvmField val activity: WeatherRankActivity) : IResponse {
+class WeatherRankCallback(@JvmField val activity: WeatherRankActivity) : IResponse<Any> {
     override fun onSuccess(t: Any) {
         val list = t as List<AqiRankBean>
         activity.rankList.clear()

@@ -12,5 +12,5 @@ public interface JsBridgeHandler {
 
     void onMessage(String message);
 
-    <T> void respond(int requestCode, T value, ResponseHandler<T> responseHandler);
+    <T> void respond(int requestCode, T value, ResponseHandler responseHandler);
 }

@@ -8,6 +8,6 @@ import unnamed.UnitValue
 import unnamed.ValueCallback
 
 interface IModuleStepService : IProvider {
-    fun fetchSteps(context: Context, isEnable: Boolean, callback: ValueCallback<Boolean, UnitValue>?)
+    fun fetchSteps(context: Context, isEnable: Boolean, callback: ValueCallback?)
     fun getStepCount(): Int
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+/** Copies text to the clipboard. */
+public final class ClipboardUtils {
+    private ClipboardUtils() {
+    }
+
+    public static void copyText(Context context, String text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, text));
+    }
+}

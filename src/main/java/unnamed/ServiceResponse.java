@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A service's answer. */
+public class ServiceResponse {
+}

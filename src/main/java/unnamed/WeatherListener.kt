@@ -1,0 +1,4 @@
+package unnamed
+
+/** Hears weather updates. */
+interface WeatherListener
