@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 /** The app's event logger, with the device facts it gathers. */
 public final class EventLogger {
     public static final EventLogger INSTANCE = new EventLogger();
@@ -22,5 +24,9 @@ public final class EventLogger {
 
     public static boolean isDisableAndroidId() {
         return false;
+    }
+
+    public static void log(String event, String value) {
+        Log.i("EventLogger", event + value);
     }
 }
