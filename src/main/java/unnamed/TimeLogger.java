@@ -94,6 +94,16 @@ public final class TimeLogger {
         view.setVisibility(View.VISIBLE);
     }
 
+    public static long elapsedSince(String tag, long start) {
+        return System.currentTimeMillis() - start;
+    }
+
+    /** Releases the write lock and gives the time since start. */
+    public static long releaseAndElapsed(java.util.concurrent.locks.ReadWriteLock lock, long start) {
+        lock.writeLock().unlock();
+        return System.currentTimeMillis() - start;
+    }
+
     /** The left edge of a bar of the given width centred in its column (offset: the column's left). */
     public static int computeBarLeft(int columnWidth, int barWidth, int divisor, int offset) {
         return offset + (columnWidth - barWidth) / divisor;

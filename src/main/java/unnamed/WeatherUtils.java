@@ -133,6 +133,16 @@ public final class WeatherUtils {
 
     private static final SimpleDateFormat DAY = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
+    /** Whether the phone's region is outside China. */
+    public static boolean isNotCnRegion() {
+        return !"CN".equals(Locale.getDefault().getCountry());
+    }
+
+    /** Whether the phone's language is Chinese, the app's own. */
+    public static boolean isLocaleSupported() {
+        return "zh".equals(Locale.getDefault().getLanguage());
+    }
+
     /** Whether it is night now (06:00 to 18:00 is day): the 40-day card then reports the night's weather. */
     public static boolean isSettingEnabled() {
         return !isInTimeRange("06:00", "18:00");
