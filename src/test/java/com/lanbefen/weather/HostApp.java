@@ -2,7 +2,10 @@ package com.lanbefen.weather;
 
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.airbnb.lottie.LottieTask;
 
 import java.io.File;
 import java.net.URL;
@@ -21,6 +24,9 @@ public class HostApp extends WeatherApplication {
     @Override
     public void onCreate() {
         seedRouteCache();
+        // Lottie loads on its own threads; here its loads run on the main looper, so each result
+        // comes after the view that asked for it is bound, as on a phone, instead of racing it.
+        LottieTask.EXECUTOR = command -> new Handler(Looper.getMainLooper()).post(command);
         super.onCreate();
     }
 
