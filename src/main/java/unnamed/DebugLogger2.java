@@ -34,4 +34,13 @@ public final class DebugLogger2 {
     public static void report(String tag, String message, PrintStream out) {
         log(tag, message, out);
     }
+
+    /** Ends an exception message: the builder's text, the value and the closing part. */
+    public static String finishMessage(StringBuilder message, Object value, String end) {
+        return message.append(value).append(end).toString();
+    }
+
+    public static void reportFailure(String tag, String message, String detail) {
+        log(tag, message + detail, System.err);
+    }
 }

@@ -8,4 +8,12 @@ object Logger {
     fun log(tag: String, message: String) {
         Log.i(tag, message)
     }
+
+    @JvmStatic
+    fun getInstance(): Logger = this
+
+    @JvmStatic
+    fun error(tag: String, message: String, t: Throwable) {
+        Log.e(tag, message, t)
+    }
 }

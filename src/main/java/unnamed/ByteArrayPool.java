@@ -3,12 +3,12 @@ package unnamed;
 public final class ByteArrayPool implements TagArrayFactory<byte[]> {
 
     @Override
-    public Object newArray(int size) {
+    public byte[] newArray(int size) {
         return new byte[size];
     }
 
     @Override
-    public int sizeOf(Object obj) {
+    public int indexOf(byte[] obj) {
         return ((byte[]) obj).length;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.format.DateTimeParserBucket;
+
 /**
  * Parser that can estimate how many characters it consumes.
  */
@@ -8,7 +10,7 @@ public interface ParseLengthEstimator
 	/**
      * Parses the given text starting at the given index.
      */
-    int parseValue(ParseContext ctxt, String str, int index);
+    int parseValue(DateTimeParserBucket ctxt, String str, int index);
 
     /**
      * Method that will estimate likely parsed length handled by this estimator

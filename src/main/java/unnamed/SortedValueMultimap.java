@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.annotations.GwtCompatible;
+import com.google.common.collect.SetMultimap;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import java.util.Comparator;
@@ -8,7 +9,7 @@ import java.util.SortedSet;
 
 @GwtCompatible
 public abstract interface SortedValueMultimap<K, V>
-        extends ValueMultimap<K, V> {
+        extends SetMultimap<K, V> {
     public abstract SortedSet<V> get(K key);
 
     @CanIgnoreReturnValue

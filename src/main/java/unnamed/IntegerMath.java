@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.common.annotations.GwtCompatible;
-import com.google.common.collect.Iterators;
 
 import java.math.RoundingMode;
 
@@ -21,7 +20,7 @@ public final class IntegerMath {
         switch (mode) {
             case UNNECESSARY:
                 // x must be a power of two
-                Iterators.襵襵矘纒聰襵纒矘纒欚纒欚矘(x > 0 & (x & (x - 1)) == 0);
+                if (!(x > 0 & (x & (x - 1)) == 0)) throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
                 break;
             case DOWN:
             case FLOOR:

@@ -5,7 +5,7 @@ import java.util.NoSuchElementException
 /**
  * An iterator over the boolean array.
  */
-class BooleanArrayIterator(@JvmField val array: BooleanArray) : AbstractBooleanIterator() {
+class BooleanArrayIterator(@JvmField val array: BooleanArray) : BooleanIterator() {
     @JvmField
     var index = 0
     override fun hasNext() = index < array.size

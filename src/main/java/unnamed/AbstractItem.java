@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the list items. */
+public abstract class AbstractItem {
+}

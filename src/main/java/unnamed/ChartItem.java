@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One item of a chart's style. */
+public class ChartItem {
+}

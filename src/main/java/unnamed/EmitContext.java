@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a value is emitted in. */
+public interface EmitContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The mode a Config is built with. */
+public class Mode {
+}

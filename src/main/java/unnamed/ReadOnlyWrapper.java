@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a wrapper that is only read. */
+public interface ReadOnlyWrapper {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a listener that takes updates. */
+public interface UpdateMarking {
+}
