@@ -5,4 +5,7 @@ object FlagHolder {
     /** Which of the two ad slots the exit dialog asks for. */
     @JvmField
     var enabled = false
+
+    /** Per city code, whether it is night there now (the 24-hour card sets it, the page background reads it). */
+    val flags = HashMap<String, Boolean>()
 }
