@@ -32,7 +32,8 @@ import java.util.NoSuchElementException;
  * answers the app's weather requests from the data file beside it (weather-data.json).
  * The app hides its request paths and keys, so the server tells requests apart by what they carry:
  * a JSON body with city codes (each saved city's day), or form values: a city code alone (the city's
- * weather page), a city code with two more values (its two-hour rain series), with three more (its
+ * weather page), a city code with one more value (the city's air page, in a list of the cities asked
+ * for), with two more (its two-hour rain series), with three more (its
  * radar frames), or only switches (the push settings, kept and echoed), or a JSON array of shop item ids
  * (those items of the voice shop). Each answer is computed from
  * the request and this machine's clock: dates and hours from now, the temperature along the day
@@ -127,6 +128,8 @@ public final class WeatherServer {
         }
         if (code != null && values.size() == 1) {
             return page(code, now);
+        } else if (code != null && values.size() == 2) {
+            return List.of(airPage(code, now));
         } else if (code != null && values.size() == 3) {
             return rain2h(cities.getAsJsonObject(code), now);
         } else if (code != null && values.size() == 4) {
@@ -256,13 +259,6 @@ public final class WeatherServer {
             days40.add(dayForecast(city, today.plusDays(i), true));
         }
 
-        Map<String, Object> airQuality = map("aqi", aqi, "aqiSuggestMeasures", words("aqiAdvice", aqiLevel(aqi)),
-                "co", Math.round(air[4] * 10) / 10.0, "ranking", ranking(aqi, now), "rankTotal", cities.size());
-        for (int i = 0; i < POLLUTANTS.length; i++) {
-            if (i != 4) {
-                airQuality.put(POLLUTANTS[i], (int) Math.round(air[i]));
-            }
-        }
         List<Object> warnings = new ArrayList<>();
         if (day.has("warning")) {
             warnings.add(map("code", day.get("warning").getAsString()));
@@ -272,8 +268,42 @@ public final class WeatherServer {
                         "forecastKeypoint", words("keypoint", raining ? 1 : 0)),
                 "forecast15DayWeathers", map("forecast15DayWeathers", days15),
                 "forecast40DayWeathers", map("weatherSubResponseList", days40),
-                "airQuality", airQuality, "radarWeatherBy2Hours", rain,
+                "airQuality", airQuality(air, now), "radarWeatherBy2Hours", rain,
                 "earlyWarningWeathers", warnings, "lifeIndexes", lifeIndexes(city, today));
+    }
+
+    /** The air now: AQI, advice, pollutants and the city's rank. */
+    private Map<String, Object> airQuality(double[] air, LocalDateTime now) {
+        int aqi = aqi(air);
+        Map<String, Object> airQuality = map("aqi", aqi, "aqiSuggestMeasures", words("aqiAdvice", aqiLevel(aqi)),
+                "co", Math.round(air[4] * 10) / 10.0, "ranking", ranking(aqi, now), "rankTotal", cities.size());
+        for (int i = 0; i < POLLUTANTS.length; i++) {
+            if (i != 4) {
+                airQuality.put(POLLUTANTS[i], (int) Math.round(air[i]));
+            }
+        }
+        return airQuality;
+    }
+
+    /** The city's air page: the air now, the AQI of the next 48 hours and of the 15 days from yesterday. */
+    private Map<String, Object> airPage(String code, LocalDateTime now) {
+        JsonObject city = cities.getAsJsonObject(code);
+        double[] air = air(city, now);
+        List<Object> hours = new ArrayList<>();
+        LocalDateTime hour = now.truncatedTo(ChronoUnit.HOURS);
+        for (int i = 0; i < 48; i++, hour = hour.plusHours(1)) {
+            int hourAqi = aqi(air(city, hour));
+            hours.add(map("date", HOUR.format(hour), "aqiValue", hourAqi, "aqiDesc", words("aqiLevels", aqiLevel(hourAqi))));
+        }
+        List<Object> days = new ArrayList<>();
+        for (int i = -1; i < 14; i++) {
+            LocalDate date = now.toLocalDate().plusDays(i);
+            int dayAqi = aqi(dayAir(city, pattern(city, date)));
+            days.add(map("date", DAY.format(date), "aqi", map("avgValue", dayAqi, "avgDesc", words("aqiLevels", aqiLevel(dayAqi)))));
+        }
+        return map("cityCode", code, "realTimeWeather", map("aqi", aqi(air)), "airQuality", airQuality(air, now),
+                "forecast24HourWeather", map("forecast24HourWeathers", hours),
+                "forecast15DayWeathers", map("forecast15DayWeathers", days));
     }
 
     private Map<String, Object> dayForecast(JsonObject city, LocalDate date, boolean long40) {

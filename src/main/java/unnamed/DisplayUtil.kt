@@ -6,4 +6,10 @@ import android.content.res.Resources
 object DisplayUtil {
     @JvmStatic
     fun dp(dp: Float): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+
+    @JvmStatic
+    fun dpToPxInt(dp: Float): Int = dp(dp)
+
+    @JvmStatic
+    fun dp2px(dp: Float): Int = dp(dp)
 }

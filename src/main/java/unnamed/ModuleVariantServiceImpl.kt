@@ -13,8 +13,12 @@ import com.zallerix.branch.holder._3days.WeatherCompareHolder
 import com.zallerix.branch.holder.rainmap.RainMapOftenWeatherHolder
 import com.zallerix.branch.holder.realtime.WeatherRealtimeHolder
 import com.zallerix.branch.holder.sunmoon.SunMoonHolder110621
+import com.zallerix.branch.holder_air.AirQuality15ForecastHolder110621
+import com.zallerix.branch.holder_air.AirQuality48ForecastHolder110621
+import com.zallerix.branch.holder_air.AirQualityHeader110621
 import com.quavanix.tools.arouter.IModuleVariantService
 import com.quavanix.tools.holder.BaseHolder
+import com.lanbefen.weather.holder.AirQualityForecastHolder
 import com.cyridor.yun.component.views.style.BaseFeedRender
 import java.util.HashMap
 
@@ -365,7 +369,10 @@ class ModuleVariantServiceImpl : IModuleVariantService {
         parent: ViewGroup,
         typeId: Int
     ): BaseHolder? {
-        return null
+        return AirQualityHeader110621(
+            context, businessCode, param, fragmentManager, parent,
+            showTitleBar = false, showGasList = false
+        )
     }
 
     override fun createTopicHolder(
@@ -376,7 +383,7 @@ class ModuleVariantServiceImpl : IModuleVariantService {
         parent: ViewGroup,
         typeId: Int
     ): RecyclerView.ViewHolder? {
-        return null
+        return AirQualityForecastHolder(context, businessCode, param, fragmentManager, parent)
     }
 
     override fun createNewsHolder(
@@ -387,7 +394,7 @@ class ModuleVariantServiceImpl : IModuleVariantService {
         parent: ViewGroup,
         typeId: Int
     ): BaseHolder? {
-        return null
+        return AirQuality48ForecastHolder110621(context, businessCode, param, fragmentManager, parent)
     }
 
     override fun createShortHolder(
@@ -397,8 +404,8 @@ class ModuleVariantServiceImpl : IModuleVariantService {
         fragmentManager: FragmentManager,
         parent: ViewGroup,
         typeId: Int
-    ): RecyclerView.ViewHolder? {
-        return null
+    ): RecyclerView.ViewHolder {
+        return AirQuality15ForecastHolder110621(context, businessCode, param, fragmentManager, parent)
     }
 
     override fun createCarouselHolder(

@@ -88,4 +88,9 @@ public final class TimeLogger {
     public static void showView(String label, View view) {
         view.setVisibility(View.VISIBLE);
     }
+
+    /** The inflater of the parent's context; the text is a label. */
+    public static LayoutInflater getInflater(String label, ViewGroup parent) {
+        return LayoutInflater.from(parent.getContext());
+    }
 }

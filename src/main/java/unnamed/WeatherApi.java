@@ -60,4 +60,12 @@ public final class WeatherApi {
         request.put(StringDecoder.decode(""), date);
         request.send(new ResponseAdapter(this, response));
     }
+
+    /** The air of the city: its AQI now, per hour for two days and per day, in a list of the cities asked for. */
+    public void fetchAirQuality(String cityCode, String cityName, IResponse response) {
+        EventSink request = TimeLogger.create(StringDecoder.decode(""));
+        request.put(StringDecoder.decode(""), cityCode);
+        request.put(StringDecoder.decode(""), cityName);
+        request.send(new ResponseAdapter(this, response));
+    }
 }

@@ -132,4 +132,14 @@ public final class WeatherUtils {
     }
 
     private static final SimpleDateFormat DAY = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+
+    /** The weekday of a "yyyy-MM-dd" date. */
+    public static String getWeekdayString(String date) {
+        return new SimpleDateFormat("EEE", Locale.getDefault()).format(parseDay(date));
+    }
+
+    /** "HH:mm" of a "yyyy-MM-dd HH:mm" time. */
+    public static String convertDateFormat(String date) {
+        return date.substring(date.indexOf(' ') + 1);
+    }
 }

@@ -37,7 +37,7 @@ import java.util.List;
  * follows the activities it starts, and after each step writes a picture of the screen and the
  * texts it shows to target/screens/. The weather server's replacement is started first and the
  * app's host setting pointed at it (WeatherHost). Steps, given with -Dsteps="a;b;...":
- * tap:ID_NAME, back, swipe:ID_NAME:left|right, type:ID_NAME:TEXT, wait:MILLIS.
+ * tap:ID_NAME, back, swipe:ID_NAME:left|right, type:ID_NAME:TEXT, wait:MILLIS, start:CLASS.
  * Run: mvn -q test -Dtest=StartApp [-Dactivity=...] [-Dsteps=...]
  */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
@@ -112,6 +112,9 @@ public class StartApp {
                 break;
             case "launch": // a later start from the launcher
                 open(new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class));
+                break;
+            case "start": // starts the activity of that class by name, as am start -n does
+                open(new Intent(RuntimeEnvironment.getApplication(), Class.forName(parts[1])));
                 break;
             case "back":
                 top().onBackPressed();

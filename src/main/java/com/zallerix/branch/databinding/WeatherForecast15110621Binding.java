@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
+import com.zallerix.branch.R;
 import com.zallerix.branch.view.AirQuality15TrendViewJishi;
 
 /**
@@ -19,7 +20,7 @@ public final class WeatherForecast15110621Binding implements ViewBinding {
   public final BLConstraintLayout rootView;
 
   @NonNull
-  public final AirQuality15TrendViewJishi dltEveryday;
+  public final AirQuality15TrendViewJishi airQuality15TrendView;
 
   public WeatherForecast15110621Binding(@NonNull BLConstraintLayout rootView,
                                         @NonNull AirQuality15TrendViewJishi dltEveryday,
@@ -27,7 +28,15 @@ public final class WeatherForecast15110621Binding implements ViewBinding {
                                         @NonNull HorizontalScrollView horizontalScrollView,
                                         @NonNull BLConstraintLayout clStrong) {
     this.rootView = rootView;
-    this.dltEveryday = dltEveryday;
+    this.airQuality15TrendView = dltEveryday;
+  }
+
+  /** Binds the card's inflated layout (weather_forecast_15_110621). */
+  @NonNull
+  public static WeatherForecast15110621Binding bind(@NonNull View rootView) {
+    return new WeatherForecast15110621Binding((BLConstraintLayout) rootView,
+        rootView.findViewById(R.id.airQualityTrendView), rootView.findViewById(R.id.cl_48_15_forecast),
+        rootView.findViewById(R.id.hScrollView), rootView.findViewById(R.id.ll_rv_15days));
   }
 
   @Override

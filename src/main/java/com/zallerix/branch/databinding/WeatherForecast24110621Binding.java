@@ -19,7 +19,7 @@ public final class WeatherForecast24110621Binding implements ViewBinding {
   public final BLConstraintLayout rootView;
 
   @NonNull
-  public final AirQuality48TrendViewJishi dltForty8Hour;
+  public final AirQuality48TrendViewJishi trendView;
 
   public WeatherForecast24110621Binding(@NonNull BLConstraintLayout rootView,
                                         @NonNull AirQuality48TrendViewJishi dltForty8Hour,
@@ -27,7 +27,7 @@ public final class WeatherForecast24110621Binding implements ViewBinding {
                                         @NonNull HorizontalScrollView horizontalScrollView,
                                         @NonNull BLConstraintLayout clStrong) {
     this.rootView = rootView;
-    this.dltForty8Hour = dltForty8Hour;
+    this.trendView = dltForty8Hour;
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.quavanix.tools.bean.WPageDataBean
 import com.quavanix.tools.holder.BaseHolder
 
 import unnamed.StringDecoder
-import unnamed.ViewHelper
+import unnamed.TimeLogger
 import unnamed.WeatherUtils
 
 class AirQuality15ForecastHolder110621(
@@ -23,7 +23,7 @@ class AirQuality15ForecastHolder110621(
     fragmentManager: FragmentManager,
     parent: ViewGroup
 ) : BaseHolder(
-    ViewHelper.createInflater(
+    TimeLogger.createInflater(
         "", context, "", mCityCode, "", mCityName,
         "", fragmentManager, "", parent, context
     ).inflate(R.layout.weather_forecast_15_110621, parent, false)
@@ -35,7 +35,6 @@ class AirQuality15ForecastHolder110621(
         if (data !is WPageDataBean) return
         val dataList = mutableListOf<AirQuality15TrendViewJishi.TrendData>()
         for (i in 0..data.forecast15DayWeathers.forecast15DayWeathers.size - 1) {
-            if (i > 0) {
                 val bean = data.forecast15DayWeathers.forecast15DayWeathers[i]
                 val hour = if (i == 0) StringDecoder.decode("") else WeatherUtils.getWeekdayString(bean.date)
                 val date =
@@ -50,7 +49,6 @@ class AirQuality15ForecastHolder110621(
                         Point()
                     )
                 )
-            }
         }
         binding.airQuality15TrendView.setDataList(dataList)
     }

@@ -25,14 +25,14 @@ import com.lanbefen.weather.model.bean.WGasBean2
 import org.joda.time.LocalTime
 import unnamed.AirHelpListeners
 import unnamed.GasClickListener
-import unnamed.InflaterProvider
 import unnamed.StringDecoder
+import unnamed.TimeLogger
 import unnamed.WeatherUtils
 
 class AirQualityHeader110621 (val context: Context,parentKey:String,headerTitle:String, fragmentManager: FragmentManager,
     recyclerView: ViewGroup, val showTitleBar:Boolean = true, val showGasList:Boolean = true,val hideDetails:Boolean = false)
     :
-BaseHolder(InflaterProvider.inflaterOf("",context,"",parentKey,"",headerTitle,"",fragmentManager,"",recyclerView,context).inflate(R.layout.weather_air_quality_item_header110621,recyclerView,false))  {
+BaseHolder(TimeLogger.getInflater("",context,"",parentKey,"",headerTitle,"",fragmentManager,"",recyclerView,context).inflate(R.layout.weather_air_quality_item_header110621,recyclerView,false))  {
 
     companion object{
         const val DEFAULT_INDEX = 0
@@ -191,7 +191,7 @@ BaseHolder(InflaterProvider.inflaterOf("",context,"",parentKey,"",headerTitle,""
                     )
 
                     binding.tvAirAqiDesc.text =
-                        WeatherUtils.getAqiLevelHint(pageData.realTimeWeather.aqiInt)
+                        WeatherUtils.getAqiLevelLabel(pageData.realTimeWeather.aqiInt)
                     binding.tvAirAqi.text = pageData.airQuality.ranking.toString() + "/" + pageData.airQuality.rankTotal
                     binding.tvHelp.setOnClickListener(AirHelpListeners.flagKeyB)
                     binding.llRecommondInfo.setOnClickListener(GasClickListener(this))

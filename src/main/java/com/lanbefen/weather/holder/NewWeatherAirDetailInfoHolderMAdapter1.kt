@@ -10,7 +10,7 @@ import com.quavanix.tools.adapter.BaseRecycleViewAdapter
 import com.quavanix.tools.view.textview.RegularTextView
 import com.lanbefen.weather.R
 import com.lanbefen.weather.dialog.DialogHelper
-import com.lanbefen.weather.model.bean.Forecast15DayBean
+import com.quavanix.tools.bean.WForecast15DayBean as Forecast15DayBean
 
 import unnamed.TimeLogger
 
