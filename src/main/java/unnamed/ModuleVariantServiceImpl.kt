@@ -18,8 +18,8 @@ import com.zallerix.branch.holder_air.AirQuality48ForecastHolder110621
 import com.zallerix.branch.holder_air.AirQualityHeader110621
 import com.quavanix.tools.arouter.IModuleVariantService
 import com.quavanix.tools.holder.BaseHolder
-import com.lanbefen.weather.holder.AirQualityForecastHolder
 import com.cyridor.yun.component.views.style.BaseFeedRender
+import com.lanbefen.weather.holder.AirQualityForecastHolder
 import java.util.HashMap
 
 @Route(path = "/variant/IModuleVariantService")
