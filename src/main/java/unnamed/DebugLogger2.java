@@ -54,4 +54,8 @@ public final class DebugLogger2 {
     public static void setTemperatureText(WForecast15DayBean day, StringBuilder text, char unit, TextView view) {
         view.setText(text.append(day.getTemperature().getMax()).append(unit));
     }
+
+    public static void log(String tag, String first, String separator, String second) {
+        log(tag, first + separator + second, System.out);
+    }
 }

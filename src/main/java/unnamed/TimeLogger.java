@@ -89,6 +89,16 @@ public final class TimeLogger {
         view.setVisibility(View.VISIBLE);
     }
 
+    public static long elapsedSince(String tag, long start) {
+        return System.currentTimeMillis() - start;
+    }
+
+    /** Releases the write lock and gives the time since start. */
+    public static long releaseAndElapsed(java.util.concurrent.locks.ReadWriteLock lock, long start) {
+        lock.writeLock().unlock();
+        return System.currentTimeMillis() - start;
+    }
+
     /** The inflater of the parent's context; the text is a label. */
     public static LayoutInflater getInflater(String label, ViewGroup parent) {
         return LayoutInflater.from(parent.getContext());

@@ -133,6 +133,16 @@ public final class WeatherUtils {
 
     private static final SimpleDateFormat DAY = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
+    /** Whether the phone's region is outside China. */
+    public static boolean isNotCnRegion() {
+        return !"CN".equals(Locale.getDefault().getCountry());
+    }
+
+    /** Whether the phone's language is Chinese, the app's own. */
+    public static boolean isLocaleSupported() {
+        return "zh".equals(Locale.getDefault().getLanguage());
+    }
+
     /** The weekday of a "yyyy-MM-dd" date. */
     public static String getWeekdayString(String date) {
         return new SimpleDateFormat("EEE", Locale.getDefault()).format(parseDay(date));
