@@ -98,4 +98,9 @@ public final class TimeLogger {
         lock.writeLock().unlock();
         return System.currentTimeMillis() - start;
     }
+
+    /** The inflater of the parent's context; the text is a label. */
+    public static LayoutInflater getInflater(String label, ViewGroup parent) {
+        return LayoutInflater.from(parent.getContext());
+    }
 }

@@ -142,4 +142,14 @@ public final class WeatherUtils {
     public static boolean isLocaleSupported() {
         return "zh".equals(Locale.getDefault().getLanguage());
     }
+
+    /** The weekday of a "yyyy-MM-dd" date. */
+    public static String getWeekdayString(String date) {
+        return new SimpleDateFormat("EEE", Locale.getDefault()).format(parseDay(date));
+    }
+
+    /** "HH:mm" of a "yyyy-MM-dd HH:mm" time. */
+    public static String convertDateFormat(String date) {
+        return date.substring(date.indexOf(' ') + 1);
+    }
 }

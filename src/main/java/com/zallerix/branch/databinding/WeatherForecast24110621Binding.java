@@ -8,26 +8,26 @@ import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
-import com.zallerix.branch.view.AirQuality15TrendViewJishi;
+import com.zallerix.branch.view.AirQuality48TrendViewJishi;
 
 /**
- * Its public fields are the root layout and the AirQuality15TrendViewJishi chart, and getRoot
+ * Its public fields are the root layout and the AirQuality48TrendViewJishi chart, and getRoot
  * returns that root.
  */
-public final class WeatherForecast15110621Binding implements ViewBinding {
+public final class WeatherForecast24110621Binding implements ViewBinding {
   @NonNull
   public final BLConstraintLayout rootView;
 
   @NonNull
-  public final AirQuality15TrendViewJishi dltEveryday;
+  public final AirQuality48TrendViewJishi trendView;
 
-  public WeatherForecast15110621Binding(@NonNull BLConstraintLayout rootView,
-                                        @NonNull AirQuality15TrendViewJishi dltEveryday,
+  public WeatherForecast24110621Binding(@NonNull BLConstraintLayout rootView,
+                                        @NonNull AirQuality48TrendViewJishi dltForty8Hour,
                                         @NonNull BLTextView textView11,
                                         @NonNull HorizontalScrollView horizontalScrollView,
                                         @NonNull BLConstraintLayout clStrong) {
     this.rootView = rootView;
-    this.dltEveryday = dltEveryday;
+    this.trendView = dltForty8Hour;
   }
 
   @Override
