@@ -9,4 +9,10 @@ object DisplayUtil {
 
     @JvmStatic
     fun dpToPx(dp: Float): Int = dp(dp)
+
+    @JvmStatic
+    fun dpToPxInt(dp: Float): Int = dp(dp)
+
+    @JvmStatic
+    fun dp2px(dp: Float): Int = dp(dp)
 }

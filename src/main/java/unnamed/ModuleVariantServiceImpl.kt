@@ -20,10 +20,14 @@ import com.zallerix.branch.holder.lifeindex.WeatherLifeIndexHolder110619
 import com.zallerix.branch.holder.rainmap.RainMapOftenWeatherHolder
 import com.zallerix.branch.holder.realtime.WeatherRealtimeHolder
 import com.zallerix.branch.holder.sunmoon.SunMoonHolder110621
+import com.zallerix.branch.holder_air.AirQuality15ForecastHolder110621
+import com.zallerix.branch.holder_air.AirQuality48ForecastHolder110621
+import com.zallerix.branch.holder_air.AirQualityHeader110621
 import com.quavanix.tools.arouter.IModuleVariantService
 import com.quavanix.tools.holder.BaseHolder
 import com.lanbefen.weather.fragment.holder.HumidityTrendHolderEnjoy
 import com.cyridor.yun.component.views.style.BaseFeedRender
+import com.lanbefen.weather.holder.AirQualityForecastHolder
 import java.util.HashMap
 
 @Route(path = "/variant/IModuleVariantService")
@@ -375,7 +379,10 @@ class ModuleVariantServiceImpl : IModuleVariantService {
         parent: ViewGroup,
         typeId: Int
     ): BaseHolder? {
-        return null
+        return AirQualityHeader110621(
+            context, businessCode, param, fragmentManager, parent,
+            showTitleBar = false, showGasList = false
+        )
     }
 
     override fun createTopicHolder(
@@ -386,7 +393,7 @@ class ModuleVariantServiceImpl : IModuleVariantService {
         parent: ViewGroup,
         typeId: Int
     ): RecyclerView.ViewHolder? {
-        return null
+        return AirQualityForecastHolder(context, businessCode, param, fragmentManager, parent)
     }
 
     override fun createNewsHolder(
@@ -397,7 +404,7 @@ class ModuleVariantServiceImpl : IModuleVariantService {
         parent: ViewGroup,
         typeId: Int
     ): BaseHolder? {
-        return null
+        return AirQuality48ForecastHolder110621(context, businessCode, param, fragmentManager, parent)
     }
 
     override fun createShortHolder(
@@ -407,8 +414,8 @@ class ModuleVariantServiceImpl : IModuleVariantService {
         fragmentManager: FragmentManager,
         parent: ViewGroup,
         typeId: Int
-    ): RecyclerView.ViewHolder? {
-        return null
+    ): RecyclerView.ViewHolder {
+        return AirQuality15ForecastHolder110621(context, businessCode, param, fragmentManager, parent)
     }
 
     override fun createCarouselHolder(

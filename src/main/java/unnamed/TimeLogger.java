@@ -137,4 +137,9 @@ public final class TimeLogger {
         }
         new AlertDialog.Builder(themed).setTitle(label).setItems(rows, null).show();
     }
+
+    /** The inflater of the parent's context; the text is a label. */
+    public static LayoutInflater getInflater(String label, ViewGroup parent) {
+        return LayoutInflater.from(parent.getContext());
+    }
 }

@@ -152,4 +152,9 @@ public final class WeatherUtils {
     public static String getWeekdayString(String date) {
         return new SimpleDateFormat("EEE", Locale.getDefault()).format(parseDay(date));
     }
+
+    /** "HH:mm" of a "yyyy-MM-dd HH:mm" time. */
+    public static String convertDateFormat(String date) {
+        return date.substring(date.indexOf(' ') + 1);
+    }
 }
