@@ -54,4 +54,17 @@ public final class DebugLogger2 {
     public static void setTemperatureText(WForecast15DayBean day, StringBuilder text, char unit, TextView view) {
         view.setText(text.append(day.getTemperature().getMax()).append(unit));
     }
+
+    public static void log(String tag, String first, String separator, String second) {
+        log(tag, first + separator + second, System.out);
+    }
+
+    /** Ends an exception message: the builder's text, the value and the closing part. */
+    public static String finishMessage(StringBuilder message, Object value, String end) {
+        return message.append(value).append(end).toString();
+    }
+
+    public static void reportFailure(String tag, String message, String detail) {
+        log(tag, message + detail, System.err);
+    }
 }

@@ -1,21 +1,33 @@
 package unnamed
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zallerix.branch.R
+import com.zallerix.branch.forty_holder.DaysRainTrendHolder
+import com.zallerix.branch.forty_holder.DaysTemperatureTrendHolder
+import com.zallerix.branch.forty_holder.Weather40InfoHolder
+import com.zallerix.branch.forty_holder.tempforecast.FeatureTrendHolder
 import com.zallerix.branch.holder._15days.Weather15Day5gWeatherHolder
 import com.zallerix.branch.holder._24hours.Weather24Hour110621Holder
 import com.zallerix.branch.holder._3days.WeatherCompareHolder
+import com.zallerix.branch.holder.air_quality.WeatherAirQualityHolder110621
+import com.zallerix.branch.holder.lifeindex.WeatherLifeIndexHolder110619
 import com.zallerix.branch.holder.rainmap.RainMapOftenWeatherHolder
 import com.zallerix.branch.holder.realtime.WeatherRealtimeHolder
 import com.zallerix.branch.holder.sunmoon.SunMoonHolder110621
+import com.zallerix.branch.holder_air.AirQuality15ForecastHolder110621
+import com.zallerix.branch.holder_air.AirQuality48ForecastHolder110621
+import com.zallerix.branch.holder_air.AirQualityHeader110621
 import com.quavanix.tools.arouter.IModuleVariantService
 import com.quavanix.tools.holder.BaseHolder
+import com.lanbefen.weather.fragment.holder.HumidityTrendHolderEnjoy
 import com.cyridor.yun.component.views.style.BaseFeedRender
+import com.lanbefen.weather.holder.AirQualityForecastHolder
 import java.util.HashMap
 
 @Route(path = "/variant/IModuleVariantService")
@@ -31,8 +43,8 @@ class ModuleVariantServiceImpl : IModuleVariantService {
         fragmentManager: FragmentManager,
         parent: ViewGroup,
         typeId: Int
-    ): BaseHolder? {
-        return null
+    ): BaseHolder {
+        return DaysRainTrendHolder(context, businessCode, param, fragmentManager, parent)
     }
 
     override fun createCardHolder(
@@ -54,7 +66,9 @@ class ModuleVariantServiceImpl : IModuleVariantService {
         parent: ViewGroup,
         typeId: Int
     ): BaseHolder? {
-        return null
+        return Weather40InfoHolder(
+            LayoutInflater.from(context).inflate(R.layout.weather_40_info_holder_header_layout, parent, false)
+        )
     }
 
     override fun createGridHolder(
@@ -64,8 +78,8 @@ class ModuleVariantServiceImpl : IModuleVariantService {
         fragmentManager: FragmentManager,
         parent: ViewGroup,
         typeId: Int
-    ): BaseHolder? {
-        return null
+    ): BaseHolder {
+        return DaysTemperatureTrendHolder(context, businessCode, param, fragmentManager, parent)
     }
 
     override fun createHeaderHolder(
@@ -110,7 +124,7 @@ class ModuleVariantServiceImpl : IModuleVariantService {
         parent: ViewGroup,
         typeId: Int
     ): BaseHolder? {
-        return null
+        return HumidityTrendHolderEnjoy(context, businessCode, param, fragmentManager, parent, typeId)
     }
 
     override fun createImageHolder(
@@ -365,7 +379,10 @@ class ModuleVariantServiceImpl : IModuleVariantService {
         parent: ViewGroup,
         typeId: Int
     ): BaseHolder? {
-        return null
+        return AirQualityHeader110621(
+            context, businessCode, param, fragmentManager, parent,
+            showTitleBar = false, showGasList = false
+        )
     }
 
     override fun createTopicHolder(
@@ -376,7 +393,7 @@ class ModuleVariantServiceImpl : IModuleVariantService {
         parent: ViewGroup,
         typeId: Int
     ): RecyclerView.ViewHolder? {
-        return null
+        return AirQualityForecastHolder(context, businessCode, param, fragmentManager, parent)
     }
 
     override fun createNewsHolder(
@@ -387,7 +404,7 @@ class ModuleVariantServiceImpl : IModuleVariantService {
         parent: ViewGroup,
         typeId: Int
     ): BaseHolder? {
-        return null
+        return AirQuality48ForecastHolder110621(context, businessCode, param, fragmentManager, parent)
     }
 
     override fun createShortHolder(
@@ -397,8 +414,8 @@ class ModuleVariantServiceImpl : IModuleVariantService {
         fragmentManager: FragmentManager,
         parent: ViewGroup,
         typeId: Int
-    ): RecyclerView.ViewHolder? {
-        return null
+    ): RecyclerView.ViewHolder {
+        return AirQuality15ForecastHolder110621(context, businessCode, param, fragmentManager, parent)
     }
 
     override fun createCarouselHolder(
@@ -409,7 +426,7 @@ class ModuleVariantServiceImpl : IModuleVariantService {
         parent: ViewGroup,
         typeId: Int
     ): BaseHolder? {
-        return null
+        return FeatureTrendHolder(context, businessCode, param, fragmentManager, parent)
     }
 
     override fun createEmptyHolder(
@@ -431,7 +448,7 @@ class ModuleVariantServiceImpl : IModuleVariantService {
         parent: ViewGroup,
         typeId: Int
     ): BaseHolder? {
-        return null
+        return WeatherAirQualityHolder110621(context, businessCode, param, fragmentManager, parent, typeId)
     }
 
     override fun createVideoHolder(
@@ -442,7 +459,7 @@ class ModuleVariantServiceImpl : IModuleVariantService {
         parent: ViewGroup,
         typeId: Int
     ): BaseHolder? {
-        return null
+        return WeatherLifeIndexHolder110619(context, businessCode, param, fragmentManager, parent, typeId)
     }
 
     override fun createAdHolder(

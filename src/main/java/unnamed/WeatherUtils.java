@@ -132,4 +132,29 @@ public final class WeatherUtils {
     }
 
     private static final SimpleDateFormat DAY = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+
+    /** Whether the phone's region is outside China. */
+    public static boolean isNotCnRegion() {
+        return !"CN".equals(Locale.getDefault().getCountry());
+    }
+
+    /** Whether the phone's language is Chinese, the app's own. */
+    public static boolean isLocaleSupported() {
+        return "zh".equals(Locale.getDefault().getLanguage());
+    }
+
+    /** Whether it is night now (06:00 to 18:00 is day): the 40-day card then reports the night's weather. */
+    public static boolean isSettingEnabled() {
+        return !isInTimeRange("06:00", "18:00");
+    }
+
+    /** The weekday of a "yyyy-MM-dd" date. */
+    public static String getWeekdayString(String date) {
+        return new SimpleDateFormat("EEE", Locale.getDefault()).format(parseDay(date));
+    }
+
+    /** "HH:mm" of a "yyyy-MM-dd HH:mm" time. */
+    public static String convertDateFormat(String date) {
+        return date.substring(date.indexOf(' ') + 1);
+    }
 }
