@@ -7,7 +7,7 @@ object FlagHolder {
     var enabled = false
 
     /** Per city code, whether it is night there now (the 24-hour card sets it, the page background reads it). */
-    val flags = HashMap<String, Boolean>()
+    val flags = HashMap<String?, Boolean>()
 
     /** Set once the realtime card has started a weather broadcast. */
     @JvmField

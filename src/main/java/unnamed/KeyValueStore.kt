@@ -29,4 +29,8 @@ object KeyValueStore {
 
     @JvmStatic
     fun getLong(key: String): Long = getLong(key, 0L)
+
+    /** Writes a line to the log, as the earlier 24-hour card reports a page without realtime weather. */
+    @JvmStatic
+    fun log(message: String) = TimeLogger.report("", message, System.out)
 }

@@ -20,4 +20,8 @@ public final class StringDecoder {
     public static String init(String text) {
         return text;
     }
+
+    public static String obfuscateString(String text) {
+        return text;
+    }
 }

@@ -148,4 +148,14 @@ public final class TimeLogger {
     public static void playAfter(long delay, ValueAnimator animator, long duration) {
         VoicePlayer.fadeOut(animator, duration);
     }
+
+    /** Paints in the colour that the (hidden) colour text names. */
+    public static void applyToPaint(String color, android.graphics.Paint paint) {
+        paint.setColor(android.graphics.Color.parseColor(color));
+    }
+
+    /** The value and its unit as a text. */
+    public static String formatValue(StringBuilder text, int value, String unit) {
+        return text.append(value).append(unit).toString();
+    }
 }

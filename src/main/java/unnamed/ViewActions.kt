@@ -66,3 +66,6 @@ class ViewActions {
         fun request(url: String): EventSink = EventSink(url)
     }
 }
+
+/** The view helpers under the name the earlier 24-hour card uses. */
+typealias ViewUtils = ViewActions

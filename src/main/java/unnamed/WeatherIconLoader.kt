@@ -39,4 +39,7 @@ object WeatherIconLoader {
     fun loadIcon(view: ImageView, type: String?) {
         view.setImageResource(getWeatherIconRes(type, false))
     }
+
+    /** The AQI a card assumes when it has none. */
+    const val aqiDefault = 0
 }

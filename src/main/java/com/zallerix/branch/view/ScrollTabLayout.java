@@ -22,6 +22,8 @@ public class ScrollTabLayout extends HorizontalScrollView {
     public static final int DEFAULT_SELECTED=0;
     public int scrollOffset;
     public List<W40SubResponseBean> tabs;
+    public static int sFlag;
+    public int tabUnitWidth;
 
     public ScrollTabLayout(Context context) {
        this(context, null);

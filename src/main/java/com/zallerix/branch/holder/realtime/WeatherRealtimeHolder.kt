@@ -34,7 +34,7 @@ import unnamed.WeatherChangeLoader
 import unnamed.WeatherIconLoader
 import unnamed.WeatherUtils
 
-class WeatherRealtimeHolder(
+open class WeatherRealtimeHolder(
     context: Context,
     cityCode: String,
     pageSource: String,

@@ -29,7 +29,7 @@ import unnamed.DebugLogger
 import unnamed.DisplayUtil
 import unnamed.MoonItem
 
-class SunMoonHolder110621(
+open class SunMoonHolder110621(
     context: Context,
     mCityCode: String,
     mCityName: String,

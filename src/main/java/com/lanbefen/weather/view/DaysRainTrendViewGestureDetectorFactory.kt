@@ -5,7 +5,7 @@ import android.view.GestureDetector
 
 import unnamed.ZeroArgFunction
 
-class DaysTemperatureMaxMinViewGestureDetectorFactory(private val context : Context, private val view : DaysTemperatureMaxMinView) : ZeroArgFunction<GestureDetector>
+class DaysRainTrendViewGestureDetectorFactory(private val context : Context, private val view : DaysRainTrendView) : ZeroArgFunction
 {
 	override fun invoke() : GestureDetector = GestureDetector(context, view.gestureListener)
 }

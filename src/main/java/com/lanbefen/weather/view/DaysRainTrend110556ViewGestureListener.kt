@@ -43,7 +43,7 @@ class DaysRainTrend110556ViewGestureListener(private val view : DaysRainTrend110
 						""
 				),
 				StringDecoder.decode(
-						if (view.mode == 1) ""
+						if (view.displayMode == 1) ""
 						else ""
 				),
 				StringDecoder.decode(

@@ -5,7 +5,7 @@ import android.view.GestureDetector
 
 import unnamed.ZeroArgFunction
 
-class DaysRainTrendViewGestureDetectorFactory(private val context : Context, private val view : DaysRainTrendView) : ZeroArgFunction<GestureDetector>
+class DaysTemperatureMaxMinViewGestureDetectorFactory(private val context : Context, private val view : DaysTemperatureMaxMinView) : ZeroArgFunction
 {
 	override fun invoke() : GestureDetector = GestureDetector(context, view.gestureListener)
 }

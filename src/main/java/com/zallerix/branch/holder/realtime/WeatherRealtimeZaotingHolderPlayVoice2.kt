@@ -7,11 +7,7 @@ import unnamed.BooleanBeanAction
 object WeatherRealtimeZaotingHolderPlayVoice2 : Lambda<Unit>(2), BooleanBeanAction {
 
     
-    fun invoke(aBoolean: Boolean, weatherVoiceAdBeanBaseBean: PairBean) {
+    override fun invoke(aBoolean: Boolean, weatherVoiceAdBeanBaseBean: PairBean) {
         // the result is ignored
-    }
-
-    override fun invoke(p1: Any?, p2: Any?) {
-        invoke(p1 as Boolean, p2 as PairBean)
     }
 }

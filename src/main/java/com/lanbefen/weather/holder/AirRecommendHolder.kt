@@ -9,7 +9,7 @@ import com.quavanix.tools.bean.WAirQualityBean
 import com.quavanix.tools.bean.WRealtimeBean
 import com.lanbefen.weather.R
 
-import unnamed.ItemClickHelper
+import unnamed.ClickHelper
 import unnamed.WeatherUtils
 
 class AirRecommendHolder (itemView: View, mCityName: String, mCityCode: String) : RecyclerView.ViewHolder(itemView) {
@@ -19,13 +19,13 @@ class AirRecommendHolder (itemView: View, mCityName: String, mCityCode: String) 
     }
 
     init{
-        itemView.setOnClickListener(ItemClickHelper.clickListener)
+        itemView.setOnClickListener(ClickHelper.itemClick)
     }
 
     fun bindAirData(bean: WRealtimeBean?, airQuality: WAirQualityBean?){
         bean?.run{
             itemView.findViewById<TextView>(R.id.tv_air_aqi)?.text = aqi.toString()
-            itemView.findViewById<TextView>(R.id.tv_air_desc)?.text = WeatherUtils.getAqiLevelName(aqiInt)
+            itemView.findViewById<TextView>(R.id.tv_air_desc)?.text = WeatherUtils.getAqiLevelLabel(aqiInt)
         }
         airQuality?.run {
             itemView.findViewById<TextView>(R.id.tv_air_recommend)?.text = aqiSuggestMeasures.toString()

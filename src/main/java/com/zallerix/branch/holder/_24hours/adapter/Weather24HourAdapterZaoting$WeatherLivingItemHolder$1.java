@@ -10,7 +10,7 @@ import unnamed.StringDecoder;
 
 public class Weather24HourAdapterZaoting$WeatherLivingItemHolder$1 implements View.OnClickListener {
 
-    public Weather24HourAdapterZaoting$WeatherLivingItemHolder$1(Weather24HourAdapterZaoting.WeatherLivingItemHolder holder) {
+    public Weather24HourAdapterZaoting$WeatherLivingItemHolder$1(Weather24HourAdapter110607.WeatherLivingItemHolder holder) {
     }
 
     @Override

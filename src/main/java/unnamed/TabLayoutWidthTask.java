@@ -1,11 +1,11 @@
 package unnamed;
 
-import com.lanbefen.weather.fortydays.view.newScrollTabLayout;
+import com.zallerix.branch.view.ScrollTabLayout;
 
 public final class TabLayoutWidthTask implements Runnable {
-    public final newScrollTabLayout tabLayout;
+    public final ScrollTabLayout tabLayout;
 
-    public TabLayoutWidthTask(newScrollTabLayout layout) {
+    public TabLayoutWidthTask(ScrollTabLayout layout) {
         this.tabLayout = layout;
     }
 

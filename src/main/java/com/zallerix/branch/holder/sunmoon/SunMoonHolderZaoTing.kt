@@ -1,7 +1,9 @@
 package com.zallerix.branch.holder.sunmoon
 
+import android.content.Context
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
 import com.quavanix.tools.bean.WPageDataBean
-import com.quavanix.tools.holder.BaseHolder
 
 import java.util.ArrayList
 import java.util.Calendar
@@ -12,7 +14,9 @@ import unnamed.DateKeyFormatter
 /**
  *   info : 日出日落
  */
-class SunMoonHolderZaoTing protected constructor() : BaseHolder(null) {
+class SunMoonHolderZaoTing(
+    context: Context, mCityCode: String, mCityName: String, fragmentManager: FragmentManager, parent: ViewGroup
+) : SunMoonHolder110621(context, mCityCode, mCityName, fragmentManager, parent) {
 
     var ready = false
     var loaded = false
@@ -28,18 +32,12 @@ class SunMoonHolderZaoTing protected constructor() : BaseHolder(null) {
         super.bindData(data, bi)
         val pageDataBean = data as WPageDataBean
         val realTimeWeather = pageDataBean.realTimeWeather
-        // a required value is always null at this point, so this always fails
-        throw NullPointerException()
-        if (realTimeWeather != null) {
-            throw NullPointerException()
-        }
         val recordList: MutableList<String> = ArrayList()
         // 构建日期拼接
         val calendar: Calendar = Calendar.getInstance()
         calendar.add(Calendar.DAY_OF_YEAR, +0)
         val date: Date = calendar.time
-        val currentTimeText = DateKeyFormatter(date).format()
-        throw NullPointerException()
+        val currentTimeText = DateKeyFormatter(date).toKey()
     }
 
 }

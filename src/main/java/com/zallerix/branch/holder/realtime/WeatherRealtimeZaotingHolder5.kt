@@ -1,6 +1,7 @@
 package com.zallerix.branch.holder.realtime
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.zallerix.branch.R
 import kotlin.jvm.internal.Lambda
 import unnamed.AppConfig
 import unnamed.AnimationController
@@ -14,20 +15,22 @@ class WeatherRealtimeZaotingHolder5(private val holder: WeatherRealtimeZaotingHo
     
     fun doInvoke() {
         EventTracker.track(obfuscateString(""), obfuscateString(""), obfuscateString(""), obfuscateString(""), obfuscateString(""))
-        if (!AppConfig.isEnabled()) {
+        if (!AppConfig.isLoggedIn) {
             EventTracker.track(obfuscateString(""), obfuscateString(""), obfuscateString(""), obfuscateString(""), obfuscateString(""))
             PlayerController.stop()
             PlayerController.pause()
             PlayerController.release()
         }
-        val code = AppConfig.getValue()
-        if (code.equals(obfuscateString("")) && AppConfig.isEnabled()) {
+        val code = AppConfig.getUserType()
+        if (code.equals(obfuscateString("")) && AppConfig.isLoggedIn) {
             val source = obfuscateString("")
             val pageName = obfuscateString("")
-            val animationController = AnimationController.instance
+            val animationController = AnimationController
             if (animationController.isRunning()) {
-                animationController.start(0)
-                throw NullPointerException()
+                animationController.setStartDelay(0L)
+                holder.voicePlanModel.stop()
+                holder.binding.playIcon.setImageResource(R.drawable.v_realtime_ic_play)
+                holder.binding.playLabel.setText(obfuscateString(""))
             } else {
                 val mScene = obfuscateString("")
                 val mPageName = obfuscateString("")

@@ -43,7 +43,7 @@ class DaysRainTrendViewGestureListener(private val view : DaysRainTrendView) : G
 						""
 				),
 				StringDecoder.decode(
-						if (view.mode == 1) ""
+						if (view.displayMode == 1) ""
 						else ""
 				),
 				StringDecoder.decode(

@@ -4,7 +4,10 @@ import android.annotation.SuppressLint
 import android.text.TextUtils
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.SeekBar
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.zallerix.branch.R
 import com.quavanix.tools.bean.WForecast15DayBean
 import com.quavanix.tools.bean.WForecast15DayWeathersBean
 import com.quavanix.tools.bean.WForecast24HourBean
@@ -15,19 +18,24 @@ import java.util.Calendar
 import java.util.Objects
 import kotlin.jvm.internal.Lambda
 import unnamed.EventTracker
+import unnamed.FlagHolder
 import unnamed.KeyValueStore
 import unnamed.PlayerController
 import unnamed.Settings2
 import unnamed.StringDecryptor
-import unnamed.StringHelpers
+import unnamed.StringCombiner
 import unnamed.ValueCallback
 import unnamed.ViewUtils
 import unnamed.WeatherIconLoader
-import unnamed.WeatherListAdapter
 import unnamed.WeatherUtils
 import unnamed.ZeroArgFunction
 
 class ZaotingWeather24HourHolder protected constructor() : BaseHolder(null) {
+    private val tv_sunrise: TextView? get() = itemView.findViewById(R.id.tv_sunrise)
+    private val tv_sunset: TextView? get() = itemView.findViewById(R.id.tv_sunset)
+    private val sb_aqi: SeekBar? get() = itemView.findViewById(R.id.sb_aqi)
+    private val tv_aqi_level: TextView? get() = itemView.findViewById(R.id.tv_aqi_level)
+
     @SuppressLint("")
     override fun bind(data: Any?, context: String) {
         if (data !is WPageDataBean) {
@@ -35,9 +43,9 @@ class ZaotingWeather24HourHolder protected constructor() : BaseHolder(null) {
         }
         val forecast24HourWeathers: List<WForecast24HourBean> = data.forecast24HourWeather.getForecast24HourWeathers()
         forecast24HourWeathers.forEach { it: WForecast24HourBean ->
-            if (WeatherUtils.formatDay(it.date) == Settings2.today()) {
+            if (WeatherUtils.getDayOfMonth(it.date) == Settings2.getTodayDay()) {
                 it.aqiValue = data.realTimeWeather.aqi
-                it.temperature = data.realTimeWeather.temperature
+                it.setTemperature(data.realTimeWeather.temperature)
                 it.weatherType = data.realTimeWeather.weatherType
                 it.weatherCustomDesc = data.realTimeWeather.weatherCustomDesc
                 it.windLevel = data.realTimeWeather.windLevel
@@ -71,7 +79,7 @@ class ZaotingWeather24HourHolder protected constructor() : BaseHolder(null) {
         }
         // 判断当前时间是否在日出和日落时间范围内
         val isNightTime: Boolean = !(currentTime.after(sunriseCalendar) && currentTime.before(sunsetCalendar))
-        WeatherListAdapter.globalCache[null] = isNightTime
+        FlagHolder.flags[null] = isNightTime
         StringDecryptor.decrypt("")
         val logMessage: String = StringDecryptor.decrypt("") + sunriseCalendar.time + StringDecryptor.decrypt("") + sunsetCalendar.time + StringDecryptor.decrypt("") + isNightTime
 
@@ -96,7 +104,7 @@ class ZaotingWeather24HourHolder protected constructor() : BaseHolder(null) {
             if (minTemperature > i) {
                 minTemperature = i
             }
-            val toInt: Int = WeatherUtils.formatDay(forecast24HourWeatherBean.date).toInt()
+            val toInt: Int = WeatherUtils.getDayOfMonth(forecast24HourWeatherBean.date).toInt()
             if (currentHour == toInt) {
                 isInWeatherTimeRange = true
             }
@@ -178,20 +186,20 @@ class ZaotingWeather24HourHolder protected constructor() : BaseHolder(null) {
                 val isWarmPeriod = currentMonth >= 5 && currentMonth <= 9
                 if (isWarmPeriod) {
                     for (forecast24HourWeatherBean: WForecast24HourBean in data.forecast24HourWeather.forecast24HourWeathers) {
-                        val toInt: Int = WeatherUtils.formatDay(forecast24HourWeatherBean.date).toInt()
+                        val toInt: Int = WeatherUtils.getDayOfMonth(forecast24HourWeatherBean.date).toInt()
                         if (maxTemperature == forecast24HourWeatherBean.temperature) {
                             break
                         }
                     }
-                    StringHelpers.handleTexts("", "", "")
+                    StringCombiner.combine("", "", "")
                 } else {
                     for (forecast24HourWeatherBean: WForecast24HourBean in data.forecast24HourWeather.forecast24HourWeathers) {
-                        val toInt: Int = WeatherUtils.formatDay(forecast24HourWeatherBean.date).toInt()
+                        val toInt: Int = WeatherUtils.getDayOfMonth(forecast24HourWeatherBean.date).toInt()
                         if (minTemperature == forecast24HourWeatherBean.temperature) {
                             break
                         }
                     }
-                    StringHelpers.handleTexts("", "", "")
+                    StringCombiner.combine("", "", "")
                 }
             } else {
                 StringDecryptor.decrypt("")
@@ -223,7 +231,7 @@ class ZaotingWeather24HourHolder protected constructor() : BaseHolder(null) {
                 val compareResult = checkFloat.compareTo(150.0)
             }
         }
-        throw NullPointerException()
+        tv_aqi_level!!.setTextColor(WeatherUtils.getAqiTextColor(realTimeWeather.aqiInt))
     }
 
     override fun initView() {
@@ -264,19 +272,23 @@ class ZaotingWeather24HourHolder protected constructor() : BaseHolder(null) {
     }
 
     class InitView1 : RecyclerView.OnScrollListener() {
+        private var lastScrollLogTime = 0L
+
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
             if (dx > 0) {
-                System.currentTimeMillis()
-                throw NullPointerException()
+                if (System.currentTimeMillis() - lastScrollLogTime > 1000) {
+                    lastScrollLogTime = System.currentTimeMillis()
+                    EventTracker.trackEvent(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
+                }
             }
         }
 
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             super.onScrollStateChanged(recyclerView, newState)
             if (newState == 0) {
-                PlayerController.stopPlayback()
-                PlayerController.resumePlayback()
+                PlayerController.pauseAll()
+                PlayerController.resumeAll()
                 EventTracker.track(
                     StringDecryptor.decrypt(""),
                     StringDecryptor.decrypt(""),

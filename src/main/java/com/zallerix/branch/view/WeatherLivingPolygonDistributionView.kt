@@ -16,7 +16,7 @@ import kotlin.math.PI
 import kotlin.math.cos
 import kotlin.math.max
 import kotlin.math.sin
-import unnamed.FloatWrapper
+import unnamed.DisplayUtil
 import unnamed.ResourceStrings
 
 /**
@@ -89,7 +89,7 @@ class WeatherLivingPolygonDistributionView : View {
     /**
      * 线宽
      */
-    private var lineSize = FloatWrapper.get(2f);
+    private var lineSize = DisplayUtil.dp(2f).toFloat();
     private var chartSize = 0
     private var drawHeight = 0
 
@@ -110,7 +110,7 @@ class WeatherLivingPolygonDistributionView : View {
         )
         lineSize = a.getDimension(
             R.styleable.WeatherLivingPolygonDistributionView_line_size,
-            FloatWrapper.get( 2f)
+            DisplayUtil.dp(2f).toFloat()
         )
         floorCount = a.getInt(R.styleable.WeatherLivingPolygonDistributionView_floor_count, 3)
         angleCount = a.getInt(R.styleable.WeatherLivingPolygonDistributionView_angle_count, 6)
@@ -118,11 +118,11 @@ class WeatherLivingPolygonDistributionView : View {
             R.styleable.WeatherLivingPolygonDistributionView_text_color, Color.BLACK
         )
         textSize = a.getDimension(R.styleable.WeatherLivingPolygonDistributionView_text_size,
-            FloatWrapper.get(14f)
+            DisplayUtil.dp(14f).toFloat()
         )
         desTextSize = a.getDimension(
             R.styleable.WeatherLivingPolygonDistributionView_des_text_size,
-            FloatWrapper.get( 18f)
+            DisplayUtil.dp(18f).toFloat()
         )
         areaColor = a.getColor(
             R.styleable.WeatherLivingPolygonDistributionView_area_color,

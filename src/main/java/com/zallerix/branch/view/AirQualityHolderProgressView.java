@@ -83,7 +83,7 @@ public class AirQualityHolderProgressView extends View {
         int centerWidth = width / 2;
         RectF rectF = new RectF(strokeWidth / 2, strokeWidth / 2, width - strokeWidth / 2, height - strokeWidth / 2);
 
-        int color = getResources().getColor(WeatherUtils.getColorRes((int) progress));
+        int color = WeatherUtils.getAqiTextColor((int) progress);
 
         arcPaint.setColor(color);
         canvas.drawArc(rectF, 90, (float) (progress / max) * 360, false, arcPaint);

@@ -1,0 +1,41 @@
+package com.zallerix.branch.holder.realtime
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
+import com.quavanix.tools.bean.WPageDataBean
+import unnamed.ValueCallback
+
+class WeatherRealtimeZaotingHolder(
+    context: Context, cityCode: String, pageSource: String, manager: FragmentManager, group: ViewGroup, i: Int
+) : WeatherRealtimeHolder(context, cityCode, pageSource, manager, group, i) {
+
+    @JvmField
+    var stringSettingKey: String? = null
+
+    @JvmField
+    var dataLoaded = false
+
+    init {
+        ValueCallback.ViewHelper.observeSwitch(binding.clickArea) { WeatherRealtimeZaotingHolder5(this).invoke() }
+        ValueCallback.ViewHelper.observeSwitch(binding.textView7) { WeatherRealtimeZaotingHolder6(this).invoke() }
+        ValueCallback.ViewHelper.observeSwitch(binding.textView9) { WeatherRealtimeZaotingHolder7.invoke() }
+        ValueCallback.ViewHelper.observeSwitch(binding.adShown) { WeatherRealtimeZaotingHolder9(this).invoke() }
+    }
+
+    @SuppressLint("")
+    override fun bindData(data: Any?, location: String) {
+        if (data is WPageDataBean) {
+            val pa = data
+            val realTimeWeatherBean = pa.realTimeWeather
+            val wTemperatureTrendBean = realTimeWeatherBean.getTemperature()
+            stringSettingKey = wTemperatureTrendBean
+            super.bindData(data, location)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+}

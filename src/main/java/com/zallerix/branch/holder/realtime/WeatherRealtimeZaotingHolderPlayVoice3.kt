@@ -1,0 +1,31 @@
+package com.zallerix.branch.holder.realtime
+
+import android.animation.ValueAnimator
+import com.zallerix.branch.R
+import kotlin.jvm.internal.Lambda
+import unnamed.ListenerRegistry
+import unnamed.StringDecoder
+import unnamed.ViewHelper
+import unnamed.VoiceKeys
+import unnamed.VoicePlayer
+import unnamed.ZeroArgFunction
+
+class WeatherRealtimeZaotingHolderPlayVoice3(private val holder: WeatherRealtimeZaotingHolder) : Lambda<Unit>(0), ZeroArgFunction {
+
+    
+    fun doInvoke() {
+        ListenerRegistry.postDelayed({
+            holder.voicePlanModel.stop()
+            holder.binding.playIcon.setImageResource(R.drawable.v_realtime_ic_play)
+            holder.binding.playLabel.setText(StringDecoder.decode(""))
+            if (VoicePlayer.mp?.isPlaying != false) {
+                ViewHelper.animate(1000, ValueAnimator.ofInt(0, 1000), 1000)
+                ListenerRegistry.postKey(VoiceKeys.playVoice, 1000)
+            }
+        }, 500)
+    }
+
+    override fun invoke() {
+        doInvoke()
+    }
+}
