@@ -2,6 +2,8 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -150,8 +152,8 @@ public final class TimeLogger {
     }
 
     /** Paints in the colour that the (hidden) colour text names. */
-    public static void applyToPaint(String color, android.graphics.Paint paint) {
-        paint.setColor(android.graphics.Color.parseColor(color));
+    public static void applyToPaint(String color, Paint paint) {
+        paint.setColor(Color.parseColor(color));
     }
 
     /** The value and its unit as a text. */
