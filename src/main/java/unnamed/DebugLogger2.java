@@ -67,4 +67,9 @@ public final class DebugLogger2 {
     public static void reportFailure(String tag, String message, String detail) {
         log(tag, message + detail, System.err);
     }
+
+    /** Builds an exception message: the text and the value. */
+    public static String buildMessage(String message, int value) {
+        return message + value;
+    }
 }

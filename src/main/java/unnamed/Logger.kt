@@ -16,4 +16,7 @@ object Logger {
     fun error(tag: String, message: String, t: Throwable) {
         Log.e(tag, message, t)
     }
+
+    @JvmStatic
+    fun log(message: String) = log("Logger", message)
 }

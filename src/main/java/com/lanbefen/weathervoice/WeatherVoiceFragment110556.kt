@@ -29,8 +29,8 @@ class WeatherVoiceFragment110556 : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.playButton.setOnClickListener { viewModel.playVoice(WeatherVoiceListener4(this)) { resetAnimation() } }
-        binding.iconView.setOnClickListener { viewModel.playVoice(WeatherVoiceListener5(this)) { resetAnimation() } }
+        binding.playButton.setOnClickListener { viewModel.playVoice(WeatherVoiceListener4(this), WeatherVoiceListener7) }
+        binding.iconView.setOnClickListener { viewModel.playVoice(WeatherVoiceListener5(this), WeatherVoiceListener7) }
         binding.tvHelp.setOnClickListener { WeatherVoiceListener6(this).invoke() }
         viewModel.loadPlan(PlanType.key())
         XYAdHandler(requireActivity(), XYAdRequest(StringDecoder.decode("")), null, null).run {

@@ -1,14 +1,14 @@
 package unnamed;
 
-import com.google.common.collect.ImmutableMap$MapViewOfValuesAsSingletonSets$1;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.UnmodifiableIterator;
 
 import java.util.Map;
 
 public class ValueSetEntry extends AbstractMapEntry {
 	public final Map.Entry entry;
 
-	public ValueSetEntry(ImmutableMap$MapViewOfValuesAsSingletonSets$1 owner, Map.Entry entry) {
+	public ValueSetEntry(UnmodifiableIterator owner, Map.Entry entry) {
 		super();
 		this.entry = entry;
 	}

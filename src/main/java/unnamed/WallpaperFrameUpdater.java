@@ -25,16 +25,16 @@ public final class WallpaperFrameUpdater implements ValueAnimator.AnimatorUpdate
                         if (holder != null) {
                             try {
                                 if (!engine.canvasLocked) {
-                                    holder.lockCanvas();
+                                    template.canvas = holder.lockCanvas();
                                     template.this$1.canvasLocked = true;
                                 }
                                 template.this$1.drawFrame(template.canvas);
                                 if (template.overlay != null) {
                                     template.canvas.save();
                                     template.canvas.translate(template.this$1.bounds.left
-                                            + DensityUtils.dpToPx(10.0F),
+                                            + DisplayUtil.dpToPx(10.0F),
                                             template.this$1.bounds.top
-                                            + DensityUtils.dpToPx(8.0F));
+                                            + DisplayUtil.dpToPx(8.0F));
                                     template.overlay.draw(template.canvas);
                                     template.canvas.restore();
                                 }
@@ -47,8 +47,8 @@ public final class WallpaperFrameUpdater implements ValueAnimator.AnimatorUpdate
                             return;
                         }
                     }
-                    DebugLog.log("");
-                    DebugLog.log("");
+                    Logger.log("");
+                    Logger.log("");
                 }
             }
         }

@@ -1,10 +1,16 @@
 package unnamed;
 
+import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.BitmapImageDecoderResourceDecoder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -13,22 +19,22 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
 @RequiresApi(api = 28)
-public final class StreamImageDecoder implements ResourceDecoder {
-    public final ImageDecodeHelper helper = new ImageDecodeHelper();
+public final class StreamImageDecoder implements ResourceDecoder<Object, Bitmap> {
+    public final BitmapImageDecoderResourceDecoder helper = new BitmapImageDecoderResourceDecoder();
 
     @Override
-    public boolean handles(@NonNull Object source, @NonNull DecodeOptions options) throws IOException {
+    public boolean handles(@NonNull Object source, @NonNull Options options) throws IOException {
         InputStream stream = (InputStream) source;
         return true;
     }
 
     @Override
     @Nullable
-    public DecodedResource decode(
+    public Resource<Bitmap> decode(
             @NonNull Object input,
             int requestWidth,
             int requestHeight,
-            @NonNull DecodeOptions options
+            @NonNull Options options
     ) throws IOException {
         InputStream rawStream = (InputStream) input;
         byte[] frameBytes;

@@ -5,7 +5,7 @@ import com.google.common.util.concurrent.AbstractFuture;
 
 /**
  * Declares no members; subclasses inherit completion, cancellation and listener handling from
- * Guava's trusted future.
+ * Guava's AbstractFuture.
  */
 @GwtCompatible
-public abstract class AbstractCombinedFuture<InputT, OutputT> extends AbstractFuture.TrustedFuture<OutputT> {}
+public abstract class AbstractCombinedFuture<InputT, OutputT> extends AbstractFuture<OutputT> {}

@@ -19,7 +19,7 @@ public final class BitmapTransformer implements Transformable {
     public int targetWidth;
     public int targetHeight;
     @Nullable
-    public DataCallback bitmapHolder;
+    public BitmapHolder bitmapHolder;
     @Nullable
     public DrawState drawState;
 
@@ -71,15 +71,15 @@ public final class BitmapTransformer implements Transformable {
 
     @Override
     public void updateScale() {
-        DataCallback dataCallback = bitmapHolder;
+        BitmapHolder dataCallback = bitmapHolder;
         ParamChecks.checkNotNull(dataCallback);
         Bitmap bitmap = dataCallback.bitmap;
         if (bitmap != null) {
-            DataCallback widthSource = bitmapHolder;
+            BitmapHolder widthSource = bitmapHolder;
             ParamChecks.checkNotNull(widthSource);
             scaleX = ((float) widthSource.width)
                     / ((float) bitmap.getWidth());
-            DataCallback heightSource = bitmapHolder;
+            BitmapHolder heightSource = bitmapHolder;
             ParamChecks.checkNotNull(heightSource);
             scaleY = ((float) heightSource.height)
                     / ((float) bitmap.getHeight());
@@ -90,7 +90,7 @@ public final class BitmapTransformer implements Transformable {
     public void draw(@NotNull Canvas canvas, @NotNull Paint paint) {
         ParamChecks.checkParameterIsNotNull(canvas, "canvas");
         ParamChecks.checkParameterIsNotNull(paint, "paint");
-        DataCallback dataCallback = bitmapHolder;
+        BitmapHolder dataCallback = bitmapHolder;
         ParamChecks.checkNotNull(dataCallback);
         Bitmap bitmap = dataCallback.bitmap;
         if (bitmap != null) {
@@ -107,7 +107,7 @@ public final class BitmapTransformer implements Transformable {
 
     @Nullable
     @Override
-    public DataCallback getBitmapHolder() {
+    public BitmapHolder getBitmapHolder() {
         return this.bitmapHolder;
     }
 

@@ -1,9 +1,9 @@
 package com.lanbefen.weathervoice
 
-import unnamed.ActionRunner
+import unnamed.ListenerTasks
 
 object WeatherVoiceListener7 : Function0<Unit> {
     override fun invoke() {
-        ActionRunner.run()
+        ListenerTasks.START_ANIM.run()
     }
 }

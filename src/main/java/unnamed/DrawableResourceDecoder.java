@@ -5,9 +5,14 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.SimpleResource;
+
 import java.io.IOException;
 
-public class DrawableResourceDecoder implements ObjectDecoder {
+public class DrawableResourceDecoder implements ResourceDecoder<Object, Drawable> {
   /**
    * Always returns {@code true}; the source is expected to be a {@link Drawable}.
    *
@@ -15,14 +20,14 @@ public class DrawableResourceDecoder implements ObjectDecoder {
    * @param options the set of options to apply to the data source
    */
   @Override
-  public boolean handles(@NonNull Object object, @NonNull DecodeOptions options)
+  public boolean handles(@NonNull Object object, @NonNull Options options)
       throws IOException {
     Drawable drawable = (Drawable) object;
     return true;
   }
 
   /**
-   * Returns a {@link DecodedResource} wrapping the given drawable, or {@code null} if the drawable is null.
+   * Returns a {@link Resource} wrapping the given drawable, or {@code null} if the drawable is null.
    *
    * @param object the drawable to wrap
    * @param width not used
@@ -31,9 +36,9 @@ public class DrawableResourceDecoder implements ObjectDecoder {
    */
   @Nullable
   @Override
-  public DecodedResource decode(@NonNull Object object, int width, int height,
-      @NonNull DecodeOptions options) throws IOException {
+  public Resource<Drawable> decode(@NonNull Object object, int width, int height,
+      @NonNull Options options) throws IOException {
     Drawable drawable = (Drawable) object;
-    return drawable != null ? new DrawableHolder(drawable) : null;
+    return drawable != null ? new SimpleResource<>(drawable) : null;
   }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hears that a feed item's ad failed. */
+public interface AdFailListener {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes a scheduled callback off again. */
+public interface DisposableHandle {
+    void dispose();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The drawing state a drawable element carries. */
+public final class DrawState {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A context that holds the tasks a batch is applied to. */
+public class TaskContext extends Context2 {
+    public final List<Task> tasks = new ArrayList<>();
+
+    public Task.Batch convert(int index, Pipeline.Stage stage) {
+        return new Task.Batch(index, stage);
+    }
+}
