@@ -159,8 +159,12 @@ public class WeatherBroadcastTest {
         WeatherVoiceFragment110556 page = new WeatherVoiceFragment110556();
         show(page);
         page.getView().findViewById(R.id.play_button).performClick();
-        await(() -> spoken().size() == 4, 10000);
+        // task by task, so the broadcast ends before the steps' delayed fades are due
+        step(() -> !page.viewModel.getVoiceState().getValue());
+        assertEquals(4, spoken().size());
         assertEquals("That was the weather.", text(page.getView(), R.id.tv_voice_text));
+        // its end starts the music's readied fade-out, from the top
+        assertEquals(2f, shadowOf(SpeechPlayer.getInstance().mediaPlayer).getLeftVolume(), 0f);
 
         page.getView().findViewById(R.id.icon_view).performClick();
         step(() -> spoken().size() == 5);
