@@ -23,6 +23,9 @@ object KeyValueStore {
     @JvmStatic
     fun getLong(key: String, defaultValue: Long): Long = prefs().getLong(key, defaultValue)
 
+    @JvmStatic
+    fun getBoolean(key: String, defaultValue: Boolean): Boolean = prefs().getBoolean(key, defaultValue)
+
     /** The store under the name the earlier realtime card uses. */
     @JvmField
     val mmkv: KeyValueStore = this

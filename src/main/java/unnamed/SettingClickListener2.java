@@ -19,9 +19,9 @@ public final class SettingClickListener2 implements View.OnClickListener {
         boolean staticFlag = SettingFragment.staticFlag;
         ParamChecks.checkParameterIsNotNull(settingAdGoldFragment, StringDecoder.decode(""));
         // toggle the stored switch value
-        boolean enabled = KvStore.getBoolean(StringDecoder.decode(""), true);
+        boolean enabled = KeyValueStore.getBoolean(StringDecoder.decode(""), true);
         String key = StringDecoder.decode("");
-        KvStore.instance.encode(key, !enabled);
+        KeyValueStore.store.encode(key, !enabled);
         settingAdGoldFragment.refreshViews();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -11,7 +11,7 @@ import com.lanbefen.weather.viewmodel.SettingViewModel;
 import com.telravik.tool.base.fragment.AbstractFragment;
 
 import unnamed.AppPrefs;
-import unnamed.KvStore;
+import unnamed.KeyValueStore;
 import unnamed.SettingClickListener2;
 import unnamed.StringDecoder;
 
@@ -61,6 +61,6 @@ public class SettingFragment extends AbstractFragment {
         views.switchWeatherNotify.setChecked(bean.getWeatherNotify());
         views.switchCalenderNotify.setChecked(bean.getCalenderNotify());
         views.switchHolidayNotify.setChecked(bean.getHolidayCountdownNotify());
-        views.switchPersonal.setChecked(KvStore.getBoolean(StringDecoder.decode(""), true));
+        views.switchPersonal.setChecked(KeyValueStore.getBoolean(StringDecoder.decode(""), true));
     }
 }

@@ -43,7 +43,7 @@ import java.util.function.BooleanSupplier;
 
 import unnamed.AppPrefs;
 import unnamed.CityDatabase;
-import unnamed.KvStore;
+import unnamed.KeyValueStore;
 import weatherserver.WeatherServer;
 
 /** The user's cities: search, pick, list, remove, locate and sync; and the settings' switches. */
@@ -138,7 +138,7 @@ public class CityTest {
         SwitchCompat personal = activity.findViewById(R.id.switch_personal);
         assertTrue(personal.isChecked());
         personal.performClick();
-        assertFalse(KvStore.getBoolean("", true));
+        assertFalse(KeyValueStore.getBoolean("", true));
         assertFalse(personal.isChecked());
     }
 
