@@ -1,11 +1,8 @@
 package unnamed
 
-import android.os.Handler
-import android.os.Looper
-
 /** Runs the cards' tasks on the main thread. */
 object ListenerRegistry {
-    private val handler = Handler(Looper.getMainLooper())
+    private val handler = MainThread.handler
 
     fun register(task: Runnable) {
         handler.post(task)

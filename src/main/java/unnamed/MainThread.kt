@@ -5,7 +5,7 @@ import android.os.Looper
 
 /** Runs work on the main thread. */
 object MainThread {
-    private val handler = Handler(Looper.getMainLooper())
+    internal val handler = Handler(Looper.getMainLooper())
 
     @JvmStatic
     fun post(task: Runnable) {
@@ -13,9 +13,7 @@ object MainThread {
     }
 
     /** Runs the action now when on the main thread, else posts it there. */
-    fun runOnUi(action: () -> Unit) {
-        if (Looper.myLooper() == Looper.getMainLooper()) action() else handler.post(action)
-    }
+    fun runOnUi(action: () -> Unit) = ResponseDispatcher.dispatch(action)
 }
 
 /** The main-thread runner under the name the voice-plan screen uses. */
@@ -23,7 +21,7 @@ typealias TaskRunner = MainThread
 
 /** Runs the task on the main thread after the delay. */
 fun postDelayed(task: Runnable, delayMillis: Long) {
-    Handler(Looper.getMainLooper()).postDelayed(task, delayMillis)
+    MainThread.handler.postDelayed(task, delayMillis)
 }
 
 /** The main-thread runner under the name the weather-voice page uses. */
