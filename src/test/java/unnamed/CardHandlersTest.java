@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.GestureDetector;
+import android.view.InflateException;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -25,6 +27,7 @@ import com.lanbefen.weather.view.DaysRainTrendViewGestureListener;
 import com.lanbefen.weather.view.DaysTemperatureMaxMinViewGestureListener;
 import com.quavanix.tools.bean.W40SubResponseBean;
 import com.zallerix.branch.R;
+import com.zallerix.branch.holder._15days.Weather15DayAdapter;
 import com.zallerix.branch.holder._24hours.ZaotingWeather24HourHolder;
 import com.zallerix.branch.holder._24hours.adapter.Weather24HourAdapterZaoting$WeatherLivingItemHolder$1;
 import com.zallerix.branch.holder.realtime.WeatherRealtimeZaotingHolder;
@@ -33,6 +36,7 @@ import com.zallerix.branch.holder.realtime.WeatherRealtimeZaotingHolderBindData3
 import com.zallerix.branch.holder.realtime.WeatherRealtimeZaotingHolderPlayVoice3;
 import com.zallerix.branch.view.DaysRainTrend110607View;
 import com.zallerix.branch.view.ScrollTabLayout;
+import com.zallerix.branch.view.VisibleProgressBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.lang.reflect.Constructor;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -159,6 +164,27 @@ public class CardHandlersTest {
         activity.getSupportFragmentManager().beginTransaction().add(page, null).commitNow();
         new Weather40DayClickListener(page).onClick(parent);
         assertTrue(AppPrefs.getLastUpdateTime(activity) > 0);
+    }
+
+    @Test
+    public void visibilityBarShrinksWithItsProgress() {
+        VisibleProgressBar bar = new VisibleProgressBar(activity);
+        bar.setVisibilityProgress(50);
+        bar.setVisibilityProgress(20); // 40% of five cells
+        for (int i = 0; i < bar.container.getChildCount(); i++) {
+            assertEquals(i < 2, ((ImageView) bar.container.getChildAt(i)).getDrawable() != null);
+        }
+    }
+
+    @Test
+    public void fifteenDayAdapterMakesItsRowsFromTheRowLayout() throws Exception {
+        Constructor<Weather15DayAdapter> make = Weather15DayAdapter.class.getDeclaredConstructor();
+        make.setAccessible(true);
+        RecyclerView list = new RecyclerView(activity);
+        list.setAdapter(make.newInstance());
+        // the row's temperature bar parses a hidden colour, as on the 15-day card
+        InflateException e = assertThrows(InflateException.class, () -> list.getAdapter().onCreateViewHolder(list, 0));
+        assertTrue(e.getMessage(), e.getMessage().contains("weather_15days_item"));
     }
 
     private static MotionEvent at(float x) {

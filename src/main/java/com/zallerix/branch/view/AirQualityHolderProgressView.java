@@ -85,12 +85,12 @@ public class AirQualityHolderProgressView extends View {
 
         int color = WeatherUtils.getAqiTextColor((int) progress);
 
-        arcPaint.setColor(color);
-        canvas.drawArc(rectF, 90, (float) (progress / max) * 360, false, arcPaint);
-
         // 背景
         arcPaint.setColor(backgroundColor);
         canvas.drawArc(rectF, 90, 360, false, arcPaint);
+
+        arcPaint.setColor(color);
+        canvas.drawArc(rectF, 90, (float) (progress / max) * 360, false, arcPaint);
 
         textPaint.setColor(color);
 

@@ -37,9 +37,9 @@ public class VisibleProgressBar extends LinearLayout {
         int p = (int) Math.min(100f, value * 100 / visibilityMax);
 
         int s = p * container.getChildCount() / 100;
-        for (int i = 0; i < s; i++) {
+        for (int i = 0; i < container.getChildCount(); i++) {
             ImageView v = (ImageView) container.getChildAt(i);
-            v.setImageResource(R.drawable.ratingbar_selected_item);
+            v.setImageResource(i < s ? R.drawable.ratingbar_selected_item : 0);
         }
     }
 }

@@ -131,6 +131,7 @@ class WeatherLivingPolygonDistributionView : View {
         textPadding = a.getDimension(
             R.styleable.WeatherLivingPolygonDistributionView_default_text_padding, 40f
         )
+        a.recycle()
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -113,12 +113,29 @@ public class CityWeatherFragmentTest {
     }
 
     @Test
+    public void hourCardTakesAPageWithoutHours() {
+        BaseHolder card = service.createFooterHolder(activity.get(), SHANGHAI, "Shanghai", manager(), parent, 2);
+        bind(card, new Gson().fromJson("{\"realTimeWeather\":{\"sunriseTime\":\"06:48\",\"sunsetTime\":\"16:55\"},"
+                + "\"forecast24HourWeather\":{\"forecast24HourWeathers\":[]}}", WPageDataBean.class), SHANGHAI);
+        assertEquals("06:48", text(card.itemView, R.id.tv_sunrise));
+    }
+
+    @Test
     public void fifteenDayCardTakesFiveDaysThenStopsAtItsRowsHiddenBarColour() {
         BaseHolder card = service.createCardHolder(activity.get(), BEIJING, "Beijing", manager(), parent, 3);
         stopsAtHiddenColour(() -> show(card, BEIJING), "TemperatureProgressBarView");
         RecyclerView days = card.itemView.findViewById(R.id.content_recycler_view);
         assertEquals(5, days.getAdapter().getItemCount());
         refusesHiddenRoute(card.itemView.findViewById(R.id.ll_go_detail));
+    }
+
+    @Test
+    public void fifteenDayCardTakesAShorterForecast() {
+        BaseHolder card = service.createCardHolder(activity.get(), BEIJING, "Beijing", manager(), parent, 3);
+        bind(card, new Gson().fromJson("{\"forecast15DayWeathers\":{\"forecast15DayWeathers\":"
+                + "[{\"temperature\":{\"max\":20,\"min\":10}},{\"temperature\":{\"max\":21,\"min\":11}}]}}", WPageDataBean.class), BEIJING);
+        RecyclerView days = card.itemView.findViewById(R.id.content_recycler_view);
+        assertEquals(2, days.getAdapter().getItemCount());
     }
 
     @Test
@@ -219,6 +236,13 @@ public class CityWeatherFragmentTest {
             assertNotNull(view.findViewById(id("tv_night_" + columns[i])).getBackground());
             assertNotNull(view.findViewById(id("tv_air_" + columns[i])).getBackground());
         }
+    }
+
+    @Test
+    public void compareCardWaitsForThreeDays() {
+        BaseHolder card = service.createEmptyHolder(activity.get(), SHANGHAI, "Shanghai", manager(), parent, 4);
+        bind(card, new Gson().fromJson("{\"forecast15DayWeathers\":{\"forecast15DayWeathers\":[{},{}]}}", WPageDataBean.class), SHANGHAI);
+        assertEquals("", text(card.itemView, R.id.tv_temp_yesterday));
     }
 
     @Test

@@ -132,12 +132,12 @@ class Weather15Day5gWeatherHolder(context: Context, mCityCode: String, mCityName
             maxTemperature = forecasts[0].temperature.max
             minTemperature = forecasts[0].temperature.min
             forecasts.forEachIndexed { index, item ->
-                if(index<=6){
+                if(index<=4){
                     maxTemperature = max(maxTemperature, item.temperature.max)
                     minTemperature = min(minTemperature, item.temperature.min)
                 }
             }
-            adapter.setList(data.forecast15DayWeathers.forecast15DayWeathers.subList(0, 5))
+            adapter.setList(data.forecast15DayWeathers.forecast15DayWeathers.take(5))
         }
     }
 

@@ -2,6 +2,7 @@ package com.zallerix.branch.holder._15days
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.zallerix.branch.R
 import com.zallerix.branch.databinding.Weather15daysItemBinding
 import com.quavanix.tools.bean.WForecast15DayBean
 import unnamed.ClickHelper
@@ -10,7 +11,7 @@ import unnamed.StringDecoder
 import unnamed.WeatherIconLoader
 import unnamed.WeatherUtils
 
-class Weather15DayAdapter protected constructor() : BaseQuickAdapter<WForecast15DayBean, BaseViewHolder>(0, null) {
+class Weather15DayAdapter protected constructor() : BaseQuickAdapter<WForecast15DayBean, BaseViewHolder>(R.layout.weather_15days_item, null) {
 
 	override fun convert(holder: BaseViewHolder, item: WForecast15DayBean) {
 		val bean = item

@@ -177,7 +177,7 @@ class Weather24Hour110621Holder(
             if (adapter != null) {
                 adapter.items = hourWeatherList
                 adapter.hourCount = hourWeatherList.size
-                adapter.maxTemp = 0
+                adapter.maxTemp = -99
                 adapter.minTemp = 99
                 Weather24HourAdapter110607.sunriseTime = sunriseString
                 Weather24HourAdapter110607.sunsetTime = sunsetString
@@ -231,6 +231,7 @@ class Weather24Hour110621Holder(
             alertImageView!!.visibility = View.VISIBLE
         }
 
+        if (size == 0) return
         var globalMinTemperature = bean.forecast24HourWeather.forecast24HourWeathers[0].temperature
         var globalMaxTemperature = bean.forecast24HourWeather.forecast24HourWeathers[0].temperature
         val localHour = Calendar.getInstance()[Calendar.HOUR_OF_DAY]

@@ -43,7 +43,7 @@ class ZaotingWeather24HourHolder protected constructor() : BaseHolder(null) {
         }
         val forecast24HourWeathers: List<WForecast24HourBean> = data.forecast24HourWeather.getForecast24HourWeathers()
         forecast24HourWeathers.forEach { it: WForecast24HourBean ->
-            if (WeatherUtils.getDayOfMonth(it.date) == Settings2.getTodayDay()) {
+            if (data.realTimeWeather != null && WeatherUtils.getDayOfMonth(it.date) == Settings2.getTodayDay()) {
                 it.aqiValue = data.realTimeWeather.aqi
                 it.setTemperature(data.realTimeWeather.temperature)
                 it.weatherType = data.realTimeWeather.weatherType
@@ -55,8 +55,8 @@ class ZaotingWeather24HourHolder protected constructor() : BaseHolder(null) {
                 it.humidity = data.realTimeWeather.humidity
             }
         }
-        val sunrise: String = data.realTimeWeather.sunriseTime
-        val sunset: String = data.realTimeWeather.sunsetTime
+        val sunrise: String = data.realTimeWeather?.sunriseTime ?: ""
+        val sunset: String = data.realTimeWeather?.sunsetTime ?: ""
         forecast24HourWeathers.size
         val currentTime: Calendar = Calendar.getInstance()
         val sunriseCalendar: Calendar = Calendar.getInstance()
@@ -83,9 +83,9 @@ class ZaotingWeather24HourHolder protected constructor() : BaseHolder(null) {
         StringDecryptor.decrypt("")
         val logMessage: String = StringDecryptor.decrypt("") + sunriseCalendar.time + StringDecryptor.decrypt("") + sunsetCalendar.time + StringDecryptor.decrypt("") + isNightTime
 
-        WeatherUtils.isInTimeRange(data.realTimeWeather.sunriseTime, data.realTimeWeather.sunsetTime)
-        var maxTemperature: Int = data.forecast24HourWeather.forecast24HourWeathers[0].temperature
-        var minTemperature: Int = data.forecast24HourWeather.forecast24HourWeathers[0].temperature
+        data.realTimeWeather?.let { WeatherUtils.isInTimeRange(it.sunriseTime, it.sunsetTime) }
+        var maxTemperature: Int = data.forecast24HourWeather.forecast24HourWeathers.firstOrNull()?.temperature ?: 0
+        var minTemperature: Int = data.forecast24HourWeather.forecast24HourWeathers.firstOrNull()?.temperature ?: 0
         val currentHour = Calendar.getInstance()[Calendar.HOUR_OF_DAY]
         var hasWeatherTitleMsg = false
         var isInWeatherTimeRange = false
@@ -210,9 +210,6 @@ class ZaotingWeather24HourHolder protected constructor() : BaseHolder(null) {
         if (realTimeWeather == null) {
             val forecast15DayWeathers: WForecast15DayWeathersBean? = data.forecast15DayWeathers
             val list: List<WForecast15DayBean>? = forecast15DayWeathers?.getForecast15DayWeathers()
-            if (list != null && list.size > 3) {
-                throw NullPointerException()
-            }
             KeyValueStore.log(StringDecryptor.decrypt(""))
             return
         }

@@ -89,7 +89,7 @@ class WeatherCompareHolder(
     override fun bind(data: Any?, mSource: String) {
         if (data !is WPageDataBean) return
         if (data.forecast15DayWeathers == null) return
-        if (data.forecast15DayWeathers?.forecast15DayWeathers?.isEmpty()  != false) return
+        if (data.forecast15DayWeathers?.forecast15DayWeathers?.let { it.size < 3 } != false) return
         forecastList = data.forecast15DayWeathers?.forecast15DayWeathers?.apply {
             todayWeather = get(0)
             tomorrowWeather = get(1)

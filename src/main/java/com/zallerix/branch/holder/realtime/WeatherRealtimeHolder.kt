@@ -196,7 +196,7 @@ open class WeatherRealtimeHolder(
                     val inputStream = marqueeView.context.assets.open(ResourceStrings.text("")+
                             "" + warning.code
                             + ResourceStrings.text(""))
-                    val drawable = Drawable.createFromStream(inputStream, null as String?)
+                    val drawable = inputStream.use { Drawable.createFromStream(it, null as String?) }
                     ivWeatherWarning.setImageDrawable(drawable)
                 } catch (e: Exception) {
                     ResourceStrings.text("") + e.message
