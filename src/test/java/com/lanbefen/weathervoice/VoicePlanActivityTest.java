@@ -11,6 +11,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.arch.core.internal.SafeIterableMap;
+import androidx.lifecycle.LiveData;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -30,8 +33,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
+import java.util.Map;
+
 import unnamed.AnchorStore;
 import unnamed.AppPrefs;
+import unnamed.EventChannel;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
@@ -141,6 +148,29 @@ public class VoicePlanActivityTest {
         assertEquals(View.GONE, anchor.findViewById(R.id.player_img).getVisibility());
         controller.pause();
         assertFalse(player.getPlayWhenReady() && player.getPlaybackState() != Player.STATE_IDLE);
+    }
+
+    @Test
+    public void rebindingTheRowsOnResumeAddsNoListeners() throws Exception {
+        VoicePlanActivity screen = open();
+        int listening = listeners();
+        controller.pause().resume();
+        screen.binding.planRecycler.measure(0, 0);
+        screen.binding.planRecycler.layout(0, 0, 720, 4000);
+        assertEquals(listening, listeners());
+    }
+
+    /** How many observers the event channels hold. */
+    private static int listeners() throws Exception {
+        Field channels = EventChannel.class.getDeclaredField("channels");
+        channels.setAccessible(true);
+        Field observers = LiveData.class.getDeclaredField("mObservers");
+        observers.setAccessible(true);
+        int count = 0;
+        for (Object channel : ((Map<?, ?>) channels.get(null)).values()) {
+            count += ((SafeIterableMap<?, ?>) observers.get(channel)).size();
+        }
+        return count;
     }
 
     @Test

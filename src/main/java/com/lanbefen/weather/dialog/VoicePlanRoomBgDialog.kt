@@ -59,7 +59,7 @@ class VoicePlanRoomBgDialog constructor(
                             ivClose,
                             recyclerView
                         )
-                    ViewActions.click(binding.root, {
+                    ViewActions.click(binding.ivClose, {
                         EventTracker2.trackEvent(
                             TextLookup.lookup(""),
                             TextLookup.lookup(""),

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.telravik.tool.network.response.IResponse;
 import com.quavanix.tools.bean.WCityWeatherBean;
@@ -43,6 +44,7 @@ public class CityManagerViewModel extends AndroidViewModel {
     public MutableLiveData<List<CityInfo>> cityList;
     public MutableLiveData<List<CityInfo>> saveResult = new MutableLiveData<>();
     public MutableLiveData<List<CityInfo>> cities;
+    private static RequestQueue requestQueue;
 
     public CityManagerViewModel(@NonNull Application application) {
         super(application);
@@ -114,7 +116,10 @@ public class CityManagerViewModel extends AndroidViewModel {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Volley.newRequestQueue(AppGlobals.Holder.INSTANCE.context)
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(AppGlobals.Holder.INSTANCE.context);
+        }
+        requestQueue
                 .add(new ApiJsonRequest(1, ApiHosts.Paths.resolve(url), body, null, null,
                         new ResponseListener(provider, wrapper),
                         new ResponseErrorListener(provider, wrapper)));

@@ -49,6 +49,10 @@ class NewsGuideAct : AbstractActivity<ViewBinding>() {
                 else -> TextLookup.lookup("")
             }
             EventTracker2.track(TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""), "$second${""}", TextLookup.lookup(""), TextLookup.lookup(""))
+            if ((viewBinding as ActivityNewsGuideBinding).viewPage.currentItem < adapter!!.itemCount - 1) {
+                (viewBinding as ActivityNewsGuideBinding).viewPage.currentItem++
+                return@bindClick
+            }
             if (SessionState.firstRun || SessionState.hasAgreed()) {
                 ARouter.getInstance().build(TextLookup.lookup("")).withBoolean(TextLookup.lookup(""), true).withBoolean(TextLookup.lookup(""), true)
                     .navigation()

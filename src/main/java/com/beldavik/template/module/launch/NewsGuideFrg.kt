@@ -1,6 +1,7 @@
 package com.beldavik.template.module.launch
 
 import android.graphics.Typeface
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +11,18 @@ import com.compo.assault.R
 import com.beldavik.template.databinding.FragmentNewsGuideBinding
 import unnamed.TextLookup
 
-class NewsGuideFrg(var position: Int) : AbstractFragment() {
+class NewsGuideFrg() : AbstractFragment() {
+
+    /** The page's place in the guide, kept in the arguments so that a re-created page shows the same one. */
+    var position: Int
+        get() = requireArguments().getInt("position")
+        set(value) {
+            arguments = Bundle().apply { putInt("position", value) }
+        }
+
+    constructor(position: Int) : this() {
+        this.position = position
+    }
 
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return FragmentNewsGuideBinding.inflate(inflater, container, false)

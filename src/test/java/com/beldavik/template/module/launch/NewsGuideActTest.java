@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
+
 import com.alibaba.android.arouter.exception.HandlerException;
 import com.beldavik.template.databinding.ActivityNewsGuideBinding;
 import com.beldavik.template.module.main.MainActivity;
@@ -47,11 +50,23 @@ public class NewsGuideActTest {
         assertEquals(3, binding.viewPage.getAdapter().getItemCount());
         assertFalse(binding.viewPage.isUserInputEnabled());
 
-        // the way on navigates to a hidden (empty) route, which ARouter refuses
+        // the way on turns the pages; on the last one it navigates to a hidden (empty) route, which ARouter refuses
+        binding.tvBottomText.performClick();
+        assertEquals(1, binding.viewPage.getCurrentItem());
+        binding.tvBottomText.performClick();
+        assertEquals(2, binding.viewPage.getCurrentItem());
         assertThrows(HandlerException.class, binding.tvBottomText::performClick);
         assertFalse(guide.isFinishing());
 
         binding.tvExit.performClick();
         assertTrue(guide.isFinishing());
+    }
+
+    @Test
+    public void aGuidePageMadeAgainByTheSystemKeepsItsPlace() {
+        NewsGuideFrg page = new NewsGuideFrg(2);
+        Fragment again = new FragmentFactory().instantiate(getClass().getClassLoader(), NewsGuideFrg.class.getName());
+        again.setArguments(page.getArguments());
+        assertEquals(2, ((NewsGuideFrg) again).getPosition());
     }
 }
