@@ -45,7 +45,7 @@ public final class JsonCache implements CacheStore {
     public void put(String key, JSONObject obj) {
         long curTime = System.currentTimeMillis();
 
-        if (!validator.isValid(key, obj)) {
+        if (validator.isValid(key, obj)) {
             storage.put(key, obj);
         } else {
             DebugLogger2.reportFailure("Q6/6a62w7WVa3FmDK4ONd2Ng/5qWrmr6565U1ZPQQkY=", "gmfZtc9KbFeeXEESRDOjDLFflhdBRF5XH8mpB6sgv9dPy2Sd0EWPShbn0Xc94ETs/bP5tFKPnUZpK+/hymL0dw==", "+hOIO9CUqI7GvdkWkBOY0Q==");

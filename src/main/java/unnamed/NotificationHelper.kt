@@ -170,7 +170,6 @@ class NotificationHelper {
 				StringDecoder.decode(""),
 				""
 			)
-			callback?.onDismiss()
 			for (listener in listeners.items) {
 				listener.notifyShowing()
 			}

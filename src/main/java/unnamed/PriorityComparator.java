@@ -24,9 +24,8 @@ public final class PriorityComparator implements Comparator {
         boolean z = keyedItem.flagKeyB.getSubKey() != null && keyedItem.flagKeyB.getSubKey().equals(str2);
         boolean z2 = keyedItem2.flagKeyB.getSubKey() != null && keyedItem2.flagKeyB.getSubKey().equals(str2);
         if (equals && equals2) {
-            // Equal priorities give 1, never 0, so the first argument sorts after the second. For
-            // example, 3 against 5 gives -1.
-            int compare = keyedItem.getPriority() < keyedItem2.getPriority() ? -1 : 1;
+            // Equal priorities give 0. For example, 3 against 5 gives -1.
+            int compare = Integer.compare(keyedItem.getPriority(), keyedItem2.getPriority());
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1722425063276L) {
                 PrintStream printStream = System.out;
@@ -53,7 +52,7 @@ public final class PriorityComparator implements Comparator {
         }
         // Secondary keys count only when neither item matched the primary key.
         if (z && z2) {
-            int compare2 = keyedItem.getPriority() < keyedItem2.getPriority() ? -1 : 1;
+            int compare2 = Integer.compare(keyedItem.getPriority(), keyedItem2.getPriority());
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1722425063276L) {
                 PrintStream printStream4 = System.out;
@@ -71,7 +70,7 @@ public final class PriorityComparator implements Comparator {
         }
         // Neither item matches either key, so priority alone decides.
         if (!z2) {
-            int compare3 = keyedItem.getPriority() < keyedItem2.getPriority() ? -1 : 1;
+            int compare3 = Integer.compare(keyedItem.getPriority(), keyedItem2.getPriority());
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1722425063276L) {
                 PrintStream printStream6 = System.out;

@@ -78,7 +78,9 @@ public class SpeechPlayer {
         }
         MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer != null) {
-            mediaPlayer.pause();
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.pause();
+            }
             this.mediaPlayer.seekTo(0);
         }
     }
@@ -93,6 +95,7 @@ public class SpeechPlayer {
             this.mediaPlayer = new MediaPlayer();
             this.mediaPlayer.setAudioStreamType(3);
             this.mediaPlayer.setDataSource(openRawResourceFd.getFileDescriptor(), openRawResourceFd.getStartOffset(), openRawResourceFd.getDeclaredLength());
+            openRawResourceFd.close();
             this.mediaPlayer.setLooping(true);
             this.mediaPlayer.prepare();
         } catch (Exception e) {
@@ -130,6 +133,7 @@ public class SpeechPlayer {
         } catch (Exception e) {
             ResourceStrings.getString("");
             e.getMessage();
+            e.printStackTrace();
         }
     }
 

@@ -216,6 +216,15 @@ public class HandlersTest {
         assertTrue(card.lastRefreshTime > recent);
     }
 
+    @Test
+    public void itemsOfEqualPriorityUnderOneKeyCompareEqual() {
+        PriorityComparator byKey = new PriorityComparator("city", "day");
+        assertEquals(0, byKey.compare(new KeyedItem("city", null, 2), new KeyedItem("city", null, 2)));
+        assertEquals(0, byKey.compare(new KeyedItem("a", "day", 2), new KeyedItem("b", "day", 2)));
+        assertEquals(0, byKey.compare(new KeyedItem("a", null, 2), new KeyedItem("b", null, 2)));
+        assertEquals(-1, byKey.compare(new KeyedItem("a", null, 1), new KeyedItem("b", null, 3)));
+    }
+
     private static List<String> textsOf(View view) {
         List<String> texts = new ArrayList<>();
         if (view instanceof TextView) {

@@ -55,7 +55,14 @@ public class NotificationHelperTest {
         assertEquals(NotificationHelper.groupId, channel.getGroup());
         assertEquals(channel.getId(), notification.getChannelId());
         assertEquals(2L, KeyValueStore.getLong(NotificationHelper.counterKey, 0L));
-        assertEquals(List.of("dismiss", "show", "dismiss", "show"), calls);
+        assertEquals(List.of("show", "show"), calls);
+    }
+
+    @Test
+    public void aShownNotificationIsNotReportedDismissed() {
+        show();
+        assertEquals(1, notifications.size());
+        assertEquals(List.of("show"), calls);
     }
 
     @Test

@@ -189,6 +189,15 @@ public class WeatherBroadcastTest {
         await(() -> spoken().size() == 4, 10000);
     }
 
+    @Test
+    public void stoppingBeforeTheMusicStartsLeavesItReadyToPlay() {
+        SpeechPlayer player = SpeechPlayer.getInstance();
+        shadowOf(player.mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        player.stopAll();
+        player.speak("1", "Hello");
+        assertTrue(player.mediaPlayer.isPlaying());
+    }
+
     private void show(Fragment page) {
         activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
     }

@@ -22,6 +22,7 @@ import com.quavanix.tools.bean.WForecast15DayBean;
 import com.quavanix.tools.bean.WForecast24HourBean;
 import com.quavanix.tools.bean.WPageDataBean;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
+import unnamed.JsonCache;
 import weatherserver.WeatherServer;
 
 /** The weather data jobs through the view models, against the weather server's replacement. */
@@ -155,6 +157,17 @@ public class WeatherDataTest {
         await(() -> page.get() != null);
         assertSame(city, handed.get());
         assertEquals(day(BEIJING, LocalDate.now()).get("max").getAsInt(), page.get().getRealTimeWeather().getMaxTemperature());
+    }
+
+    @Test
+    public void jsonCacheKeepsOnlyTheRecordsItsValidatorAccepts() {
+        JsonCache cache = new JsonCache(app);
+        cache.validator = (key, obj) -> key.equals("good");
+        cache.put("good", new JSONObject());
+        cache.put("bad", new JSONObject());
+        cache.flush();
+        assertEquals("{}", app.getSharedPreferences("local_storage", 0).getString("good", null));
+        assertNull(app.getSharedPreferences("local_storage", 0).getString("bad", null));
     }
 
     private WPageDataBean search(CityLocationViewModel model, String code) {
