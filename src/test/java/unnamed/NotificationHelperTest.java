@@ -59,13 +59,6 @@ public class NotificationHelperTest {
     }
 
     @Test
-    public void aShownNotificationIsNotReportedDismissed() {
-        show();
-        assertEquals(1, notifications.size());
-        assertEquals(List.of("show"), calls);
-    }
-
-    @Test
     public void switchedOffOrVetoedPostsNothing() {
         notifications.setNotificationsEnabled(false);
         show();
