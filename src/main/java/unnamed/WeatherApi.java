@@ -44,7 +44,7 @@ public final class WeatherApi {
         request.send(new ResponseAdapter(this, response));
     }
 
-    void add(Request<?> request) {
+    public void add(Request<?> request) {
         request.setRetryPolicy(SettingsProvider.getInstance().retryPolicy());
         request.setShouldCache(false);
         queue.add(request);

@@ -6,8 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
 import com.telravik.tool.network.response.IResponse;
 import com.quavanix.tools.bean.WCityWeatherBean;
 import com.lanbefen.database.bean.CityInfo;
@@ -44,7 +42,6 @@ public class CityManagerViewModel extends AndroidViewModel {
     public MutableLiveData<List<CityInfo>> cityList;
     public MutableLiveData<List<CityInfo>> saveResult = new MutableLiveData<>();
     public MutableLiveData<List<CityInfo>> cities;
-    private static RequestQueue requestQueue;
 
     public CityManagerViewModel(@NonNull Application application) {
         super(application);
@@ -116,11 +113,7 @@ public class CityManagerViewModel extends AndroidViewModel {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(AppGlobals.Holder.INSTANCE.context);
-        }
-        requestQueue
-                .add(new ApiJsonRequest(1, ApiHosts.Paths.resolve(url), body, null, null,
+        api.add(new ApiJsonRequest(1, ApiHosts.Paths.resolve(url), body, null, null,
                         new ResponseListener(provider, wrapper),
                         new ResponseErrorListener(provider, wrapper)));
     }
