@@ -9,7 +9,7 @@ import unnamed.ZeroArgFunction
 /**
  * Opens the float view settings from the power dialog.
  */
-class FloatWindowPowerDialogInitView3(val dialog: FloatWindowPowerDialog) :
+class FloatWindowPowerSettingsAction(val dialog: FloatWindowPowerDialog) :
     ZeroArgFunction {
   override fun invoke() {
     val activity = dialog.activity

@@ -2,13 +2,13 @@ package com.lanbefen.floatview.dialog
 
 import unnamed.EncodedStrings
 import unnamed.EventTracker
-import unnamed.FloatWindowPowerDialog
+import unnamed.FloatWindowGuideDialog
 import unnamed.ZeroArgFunction
 
 /**
- * Reports the click, passes false to the dialog's callback and closes the dialog.
+ * Reports the click and closes the guide dialog.
  */
-class FloatWindowPowerDialogInitView1(val dialog: FloatWindowPowerDialog) :
+class FloatWindowGuideCloseAction(val dialog: FloatWindowGuideDialog) :
     ZeroArgFunction {
   override fun invoke() {
     EventTracker.track(
@@ -17,7 +17,6 @@ class FloatWindowPowerDialogInitView1(val dialog: FloatWindowPowerDialog) :
         EncodedStrings.decode(""),
         EncodedStrings.decode(""),
         EncodedStrings.decode(""))
-    dialog.callback.invoke(false)
     dialog.dismiss()
   }
 }

@@ -2,13 +2,13 @@ package com.lanbefen.floatview.dialog
 
 import unnamed.EncodedStrings
 import unnamed.EventTracker
-import unnamed.FloatWindowGuideDialog
+import unnamed.FloatWindowPowerDialog
 import unnamed.ZeroArgFunction
 
 /**
- * Reports the click and closes the guide dialog.
+ * Reports the click and passes true to the dialog's callback.
  */
-class FloatWindowGuideDialogInitView1(val dialog: FloatWindowGuideDialog) :
+class FloatWindowPowerConfirmAction(val dialog: FloatWindowPowerDialog) :
     ZeroArgFunction {
   override fun invoke() {
     EventTracker.track(
@@ -17,6 +17,6 @@ class FloatWindowGuideDialogInitView1(val dialog: FloatWindowGuideDialog) :
         EncodedStrings.decode(""),
         EncodedStrings.decode(""),
         EncodedStrings.decode(""))
-    dialog.dismiss()
+    dialog.callback.invoke(true)
   }
 }

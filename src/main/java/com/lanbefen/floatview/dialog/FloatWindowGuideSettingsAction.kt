@@ -10,7 +10,7 @@ import unnamed.ZeroArgFunction
 /**
  * Reports the click, opens the float view settings and closes the guide dialog.
  */
-class FloatWindowGuideDialogInitView2(val dialog: FloatWindowGuideDialog) :
+class FloatWindowGuideSettingsAction(val dialog: FloatWindowGuideDialog) :
     ZeroArgFunction {
   override fun invoke() {
     EventTracker.track(

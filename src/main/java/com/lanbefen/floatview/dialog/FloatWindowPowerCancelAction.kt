@@ -6,9 +6,9 @@ import unnamed.FloatWindowPowerDialog
 import unnamed.ZeroArgFunction
 
 /**
- * Reports the click and passes true to the dialog's callback.
+ * Reports the click, passes false to the dialog's callback and closes the dialog.
  */
-class FloatWindowPowerDialogInitView2(val dialog: FloatWindowPowerDialog) :
+class FloatWindowPowerCancelAction(val dialog: FloatWindowPowerDialog) :
     ZeroArgFunction {
   override fun invoke() {
     EventTracker.track(
@@ -17,6 +17,7 @@ class FloatWindowPowerDialogInitView2(val dialog: FloatWindowPowerDialog) :
         EncodedStrings.decode(""),
         EncodedStrings.decode(""),
         EncodedStrings.decode(""))
-    dialog.callback.invoke(true)
+    dialog.callback.invoke(false)
+    dialog.dismiss()
   }
 }
