@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lanbefen.guide.dialog.GuideAnchorAdapter
-import com.lanbefen.guide.dialog.GuideAnchorOnCreate1
+import com.lanbefen.guide.dialog.GuideAnchorCloseAction
 import com.lanbefen.weather.R
 import com.quavanix.tools.bean.ServerShopPaidBean
 
@@ -19,7 +19,7 @@ class GuideAnchorDialog(context: Context, private val shopBean: ServerShopPaidBe
         val list = contentView.findViewById<RecyclerView>(R.id.recycler_view_anchor)
         list.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         list.adapter = GuideAnchorAdapter().apply { setList(shopBean.videoList) }
-        ViewActions.onClick(contentView.findViewById(R.id.tv_close), GuideAnchorOnCreate1(this))
+        ViewActions.onClick(contentView.findViewById(R.id.tv_close), GuideAnchorCloseAction(this))
     }
 
     companion object

@@ -4,9 +4,8 @@ import unnamed.EventTracker2
 import unnamed.GuideAnchorDialog
 import unnamed.TextLookup
 
-class GuideAnchorOnCreate1(private val dialog: GuideAnchorDialog) : (() -> Unit) {
+class GuideAnchorCloseAction(private val dialog: GuideAnchorDialog) : (() -> Unit) {
     override fun invoke() {
-        val companion = GuideAnchorDialog.Companion
         EventTracker2.trackEvent(
             TextLookup.decode(""),
             TextLookup.decode(""),
