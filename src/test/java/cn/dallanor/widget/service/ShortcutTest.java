@@ -67,7 +67,7 @@ public class ShortcutTest {
         });
         await(() -> temperature.get() != null);
 
-        new AddShortcutCityLambda(new Intent(Intent.ACTION_VIEW)).invoke(city);
+        new AddShortcutForCity(new Intent(Intent.ACTION_VIEW)).invoke(city);
         await(() -> !texts.isEmpty());
 
         TextView shown = texts.get(0);

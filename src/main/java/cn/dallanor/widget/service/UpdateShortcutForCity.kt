@@ -4,13 +4,12 @@ import android.content.Intent
 import cn.dallanor.widget.model.WidgetModel
 import com.blankj.utilcode.util.Utils
 import com.lanbefen.database.bean.CityInfo
-import kotlin.jvm.internal.Lambda
 
-internal class UpdateShortcutCityLambda(private val intent: Intent) : Lambda<Unit>(1),
+internal class UpdateShortcutForCity(private val intent: Intent) :
     Function1<CityInfo, Unit> {
 
     override fun invoke(city: CityInfo) {
-        WidgetModel.fetchPageData(Utils.getApp(), city, UpdateShortcutPageLambda(intent))
+        WidgetModel.fetchPageData(Utils.getApp(), city, UpdateShortcutWithPage(intent))
     }
 
 }

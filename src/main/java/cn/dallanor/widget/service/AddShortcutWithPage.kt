@@ -15,7 +15,6 @@ import com.quavanix.tools.bean.WPageDataBean
 import com.quavanix.tools.bean.WRealtimeBean
 import com.lanbefen.database.bean.CityInfo
 import com.lanbefen.shortcut.ShortcutReceiver
-import kotlin.jvm.internal.Lambda
 import unnamed.KeyValueStore
 import unnamed.LogUtil
 import unnamed.TextLookup
@@ -23,16 +22,16 @@ import unnamed.ToutiaoHelper
 import unnamed.iconFor
 import unnamed.toBitmap
 
-internal class AddShortcutPageLambda(
+internal class AddShortcutWithPage(
     private val intent: Intent,
-) : Lambda<Unit>(2), Function2<WPageDataBean, CityInfo, Unit> {
+) : Function2<WPageDataBean, CityInfo, Unit> {
 
     override fun invoke(pageData: WPageDataBean, cityInfo: CityInfo) {
         try {
             val realtime: WRealtimeBean = pageData.realTimeWeather
 
             // Renders the 1x1 widget layout into a bitmap used as the shortcut icon
-            val info = LayoutInflater.from(Utils.getApp())
+            val icon = LayoutInflater.from(Utils.getApp())
                 .inflate(R.layout.layout_widget_weather1x1_style2, null).apply {
                     findViewById<TextView>(R.id.tv_temperature).text = realtime.temperature
                     findViewById<ImageView>(R.id.iv_weather)
@@ -40,7 +39,7 @@ internal class AddShortcutPageLambda(
                 }.toBitmap()
 
             val shortcut = ShortcutInfoCompat.Builder(Utils.getApp(), TextLookup.lookup(""))
-                .setIcon(IconCompat.createWithBitmap(info))
+                .setIcon(IconCompat.createWithBitmap(icon))
                 .setShortLabel(TextLookup.lookup(""))
                 .setIntent(intent)
                 .build()
