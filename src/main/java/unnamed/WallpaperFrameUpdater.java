@@ -15,10 +15,10 @@ public final class WallpaperFrameUpdater implements ValueAnimator.AnimatorUpdate
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         LiveWallpaperService.LiveEngine.SurfaceViewTemplate template = this.template;
-        if (template.this$1.isVisible()) {
-            LiveWallpaperService.LiveEngine engine = template.this$1;
+        if (template.engine.isVisible()) {
+            LiveWallpaperService.LiveEngine engine = template.engine;
             if (!engine.paused) {
-                LiveWallpaperService service = engine.this$0;
+                LiveWallpaperService service = engine.service;
                 if (service.animationEnabled || service.forceAnimation) {
                     if (template.canvas != null) {
                         SurfaceHolder holder = template.surfaceHolder;
@@ -26,14 +26,14 @@ public final class WallpaperFrameUpdater implements ValueAnimator.AnimatorUpdate
                             try {
                                 if (!engine.canvasLocked) {
                                     template.canvas = holder.lockCanvas();
-                                    template.this$1.canvasLocked = true;
+                                    template.engine.canvasLocked = true;
                                 }
-                                template.this$1.drawFrame(template.canvas);
+                                template.engine.drawFrame(template.canvas);
                                 if (template.overlay != null) {
                                     template.canvas.save();
-                                    template.canvas.translate(template.this$1.bounds.left
+                                    template.canvas.translate(template.engine.bounds.left
                                             + DisplayUtil.dpToPx(10.0F),
-                                            template.this$1.bounds.top
+                                            template.engine.bounds.top
                                             + DisplayUtil.dpToPx(8.0F));
                                     template.overlay.draw(template.canvas);
                                     template.canvas.restore();
@@ -42,7 +42,7 @@ public final class WallpaperFrameUpdater implements ValueAnimator.AnimatorUpdate
                             } catch (Exception e) {
                                 e.getMessage();
                             } finally {
-                                template.this$1.canvasLocked = false;
+                                template.engine.canvasLocked = false;
                             }
                             return;
                         }

@@ -21,9 +21,9 @@ public class LiveWallpaperService extends WallpaperService {
         return new LiveEngine(this);
     }
 
-    /** Draws the wallpaper on its surface (its fields keep the names the frame drawer reads). */
+    /** Draws the wallpaper on its surface. */
     public static class LiveEngine extends WallpaperService.Engine {
-        public final LiveWallpaperService this$0;
+        public final LiveWallpaperService service;
         public final Rect bounds = new Rect();
         public boolean paused;
         public boolean canvasLocked;
@@ -32,7 +32,7 @@ public class LiveWallpaperService extends WallpaperService {
 
         public LiveEngine(LiveWallpaperService service) {
             service.super();
-            this$0 = service;
+            this.service = service;
             picture = service.getDrawable(R.drawable.live_wallpaper);
         }
 
@@ -72,16 +72,16 @@ public class LiveWallpaperService extends WallpaperService {
 
         /** The surface: its holder, the canvas of the last frame, the overlay and the animator that beats the frames. */
         public static class SurfaceViewTemplate {
-            public final LiveEngine this$1;
+            public final LiveEngine engine;
             public final SurfaceHolder surfaceHolder;
             public Canvas canvas;
             public final Drawable overlay;
             final ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
 
             SurfaceViewTemplate(LiveEngine engine, SurfaceHolder holder) {
-                this$1 = engine;
+                this.engine = engine;
                 surfaceHolder = holder;
-                overlay = engine.this$0.getDrawable(R.drawable.live_wallpaper_overlay);
+                overlay = engine.service.getDrawable(R.drawable.live_wallpaper_overlay);
                 overlay.setBounds(0, 0, overlay.getIntrinsicWidth(), overlay.getIntrinsicHeight());
                 animator.setDuration(1000L);
                 animator.setRepeatCount(ValueAnimator.INFINITE);
