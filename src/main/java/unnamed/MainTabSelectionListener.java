@@ -88,7 +88,7 @@ public class MainTabSelectionListener implements TabLayout.OnTabSelectedListener
                     tabView.applyTabIcon(imageViewTxl.getContext(), imageViewTxl, beanTxl.getIconUnSelect());
                 }
                 TextView textView = customView.findViewById(R.id.tab_name);
-                textView.setTextColor(tabView.flagKeyB);//颜色控制
+                textView.setTextColor(tabView.unselectedTextColor);//颜色控制
             }
         }
 

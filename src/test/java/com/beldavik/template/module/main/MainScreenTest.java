@@ -58,7 +58,7 @@ public class MainScreenTest {
         assertTrue(activity.adapter.getItem(2).isResumed());
         assertFalse(activity.adapter.getItem(0).isResumed());
         assertEquals(tabs.selectedTextColor, nameColor(tabs, 2));
-        assertEquals(tabs.flagKeyB, nameColor(tabs, 0));
+        assertEquals(tabs.unselectedTextColor, nameColor(tabs, 0));
 
         tap(tabs, 1); // the calendar tab shows today's date on its selected icon
         View item = tabs.getTabAt(1).getCustomView();
@@ -67,7 +67,7 @@ public class MainScreenTest {
         assertEquals(View.GONE, item.findViewById(R.id.tv_calendar_date_unselected).getVisibility());
         assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH)), date.getText().toString());
         assertEquals(1, activity.getBinding().mainViewPager.getCurrentItem());
-        assertEquals(tabs.flagKeyB, nameColor(tabs, 2));
+        assertEquals(tabs.unselectedTextColor, nameColor(tabs, 2));
     }
 
     @Test

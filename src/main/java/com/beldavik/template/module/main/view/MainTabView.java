@@ -25,12 +25,12 @@ public class MainTabView extends TabLayout {
     public OnTabChangeListener tabChangeListener;
     public int currentTabId;
     /** The text colour of the tabs not selected. */
-    public int flagKeyB;
+    public int unselectedTextColor;
     public int selectedTextColor;
 
     public MainTabView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        flagKeyB = ContextCompat.getColor(context, R.color.main_tab_unselected);
+        unselectedTextColor = ContextCompat.getColor(context, R.color.main_tab_unselected);
         selectedTextColor = ContextCompat.getColor(context, R.color.main_tab_selected);
     }
 
