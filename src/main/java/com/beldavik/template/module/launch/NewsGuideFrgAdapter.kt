@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class NewsGuideFrgAdapter constructor(fragmentManager: FragmentActivity) :
-    FragmentStateAdapter(fragmentManager) {
+class NewsGuideFrgAdapter constructor(activity: FragmentActivity) :
+    FragmentStateAdapter(activity) {
     @JvmField
     val fragments: ArrayList<Fragment>
     override fun createFragment(position: Int): Fragment {
