@@ -17,7 +17,7 @@ import unnamed.ViewActions
  * appFirstGuide
  */
 @Route(path = "/main/NewsGuideAct")
-class NewsGuideAct : AbstractActivity<ViewBinding>() {
+class NewsGuideAct : AbstractActivity<ActivityNewsGuideBinding>() {
 
     var adapter: NewsGuideFrgAdapter? = null
 
@@ -25,7 +25,7 @@ class NewsGuideAct : AbstractActivity<ViewBinding>() {
     override fun initView() {
         ViewActions.addOnBackPressedCallback(this, true)
         adapter = NewsGuideFrgAdapter(this)
-        (viewBinding as ActivityNewsGuideBinding).viewPage.apply {
+        viewBinding.viewPage.apply {
             isUserInputEnabled = false
             orientation = ViewPager2.ORIENTATION_HORIZONTAL
             adapter = this@NewsGuideAct.adapter
@@ -41,16 +41,16 @@ class NewsGuideAct : AbstractActivity<ViewBinding>() {
                 }
             })
         }
-        (viewBinding as ActivityNewsGuideBinding).tvExit.setOnClickListener(BackClickListener(this))
-        ViewActions.bindClick((viewBinding as ActivityNewsGuideBinding).tvBottomText) {
-            var second = when ((viewBinding as ActivityNewsGuideBinding).viewPage.currentItem) {
+        viewBinding.tvExit.setOnClickListener(BackClickListener(this))
+        ViewActions.bindClick(viewBinding.tvBottomText) {
+            var second = when (viewBinding.viewPage.currentItem) {
                 0 -> TextLookup.lookup("")
                 1 -> TextLookup.lookup("")
                 else -> TextLookup.lookup("")
             }
             EventTracker2.track(TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""), "$second${""}", TextLookup.lookup(""), TextLookup.lookup(""))
-            if ((viewBinding as ActivityNewsGuideBinding).viewPage.currentItem < adapter!!.itemCount - 1) {
-                (viewBinding as ActivityNewsGuideBinding).viewPage.currentItem++
+            if (viewBinding.viewPage.currentItem < adapter!!.itemCount - 1) {
+                viewBinding.viewPage.currentItem++
                 return@bindClick
             }
             if (SessionState.firstRun || SessionState.hasAgreed()) {
