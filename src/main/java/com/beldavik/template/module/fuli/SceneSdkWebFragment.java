@@ -46,10 +46,10 @@ public class SceneSdkWebFragment extends AbstractFragment {
     public FragmentFuliWrapperBinding inflateBinding(@NonNull LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.lr2d, null, false);
         int missingId = R.id.fake_status_bar;
-        FakeStatusBar fakeStatusBar = (FakeStatusBar) view.findViewById(R.id.fake_status_bar);
+        FakeStatusBar fakeStatusBar = view.findViewById(R.id.fake_status_bar);
         if (fakeStatusBar != null) {
             LinearLayout rootLayout = (LinearLayout) view;
-            FrameLayout container = (FrameLayout) view.findViewById(R.id.fuli_fr_container);
+            FrameLayout container = view.findViewById(R.id.fuli_fr_container);
             if (container != null) {
                 return new FragmentFuliWrapperBinding(rootLayout, fakeStatusBar, rootLayout, container);
             }
