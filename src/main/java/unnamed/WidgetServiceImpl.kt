@@ -24,10 +24,10 @@ class WidgetServiceImpl : IModuleWidgetService {
     /** Widgets on the home screen are removed by the user alone: there is nothing to clear. */
     override fun clearWidgets() {}
 
-    override fun refreshWidget(appWidgetClass: Context) {
-        val manager = AppWidgetManager.getInstance(appWidgetClass)
-        for (info in manager.getInstalledProvidersForPackage(appWidgetClass.packageName, null)) {
-            appWidgetClass.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(info.provider)
+    override fun refreshWidget(context: Context) {
+        val manager = AppWidgetManager.getInstance(context)
+        for (info in manager.getInstalledProvidersForPackage(context.packageName, null)) {
+            context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(info.provider)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, manager.getAppWidgetIds(info.provider)))
         }
     }

@@ -22,6 +22,6 @@ interface IModuleWidgetService : IProvider {
     fun clearWidgets(): Unit
 
 /** 刷新指定的widget */
-    public fun refreshWidget(appWidgetClass: Context)
+    public fun refreshWidget(context: Context)
 
 }
