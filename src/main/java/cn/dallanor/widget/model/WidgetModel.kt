@@ -11,8 +11,8 @@ import unnamed.WeatherApi
 object WidgetModel {
     fun fetchPageData(context: Context, city: CityInfo, callback: (WPageDataBean, CityInfo) -> Unit) {
         WeatherApi.getInstance().searchCity(city.cityCode, StringDecoder.decode(""), object : IResponse<WPageDataBean> {
-            override fun onSuccess(t: WPageDataBean) {
-                callback(t, city)
+            override fun onSuccess(page: WPageDataBean) {
+                callback(page, city)
             }
 
             override fun onFailure(code: String?, message: String?) {
