@@ -14,7 +14,7 @@ import com.noober.background.view.BLImageView
 import com.noober.background.view.BLView
 import com.zallerix.branch.R
 import com.zallerix.branch.databinding.WeatherAirQualityItemHeader110621Binding
-import com.zallerix.branch.holder_air.adapter.AirQualityGasAdapter3
+import com.zallerix.branch.holder_air.adapter.AirQualityGasAdapter
 import com.zallerix.branch.view.AqDialPlateColorfulView
 import com.quavanix.tools.bean.WPageDataBean
 import com.quavanix.tools.holder.BaseHolder
@@ -41,7 +41,7 @@ BaseHolder(TimeLogger.getInflater("",context,"",parentKey,"",headerTitle,"",frag
     private val headerTitle = headerTitle
     private val binding: WeatherAirQualityItemHeader110621Binding
 
-    private val gasAdapter: AirQualityGasAdapter3 = AirQualityGasAdapter3()
+    private val gasAdapter: AirQualityGasAdapter = AirQualityGasAdapter()
 
     init {
         // Every view of the header layout is required; a missing one fails with its resource name

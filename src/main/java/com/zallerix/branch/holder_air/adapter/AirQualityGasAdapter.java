@@ -14,7 +14,7 @@ import com.lanbefen.weather.model.bean.WGasBean2;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AirQualityGasAdapter3 extends RecyclerView.Adapter {
+public class AirQualityGasAdapter extends RecyclerView.Adapter {
 
     public static class AirQualityGasViewHolder extends RecyclerView.ViewHolder {
         public TextView textView;
