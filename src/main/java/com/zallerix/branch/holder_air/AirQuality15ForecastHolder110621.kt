@@ -31,18 +31,18 @@ class AirQuality15ForecastHolder110621(
 
     val binding = WeatherForecast15110621Binding.bind(itemView)
 
-    override fun bindData(data: Any?, bi: String) {
+    override fun bindData(data: Any?, tag: String) {
         if (data !is WPageDataBean) return
         val dataList = mutableListOf<AirQuality15TrendViewJishi.TrendData>()
         for (i in 0..data.forecast15DayWeathers.forecast15DayWeathers.size - 1) {
                 val bean = data.forecast15DayWeathers.forecast15DayWeathers[i]
-                val hour = if (i == 0) StringDecoder.decode("") else WeatherUtils.getWeekdayString(bean.date)
+                val week = if (i == 0) StringDecoder.decode("") else WeatherUtils.getWeekdayString(bean.date)
                 val date =
                     bean.date.split(StringDecoder.decode(""))[1] + "/" + bean.date.split(StringDecoder.decode(""))[2]
 
                 dataList.add(
                     AirQuality15TrendViewJishi.TrendData(
-                        hour,
+                        week,
                         date,
                         bean.aqi.avgValue,
                         i == 1,

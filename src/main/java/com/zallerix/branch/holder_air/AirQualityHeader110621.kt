@@ -29,10 +29,10 @@ import unnamed.StringDecoder
 import unnamed.TimeLogger
 import unnamed.WeatherUtils
 
-class AirQualityHeader110621 (val context: Context,parentKey:String,headerTitle:String, fragmentManager: FragmentManager,
-    recyclerView: ViewGroup, val showTitleBar:Boolean = true, val showGasList:Boolean = true,val hideDetails:Boolean = false)
+class AirQualityHeader110621 (val context: Context,cityCode:String,headerTitle:String, fragmentManager: FragmentManager,
+    parent: ViewGroup, val showTitleBar:Boolean = true, val showGasList:Boolean = true,val hideDetails:Boolean = false)
     :
-BaseHolder(TimeLogger.getInflater("",context,"",parentKey,"",headerTitle,"",fragmentManager,"",recyclerView,context).inflate(R.layout.weather_air_quality_item_header110621,recyclerView,false))  {
+BaseHolder(TimeLogger.getInflater("",context,"",cityCode,"",headerTitle,"",fragmentManager,"",parent,context).inflate(R.layout.weather_air_quality_item_header110621,parent,false))  {
 
     companion object{
         const val DEFAULT_INDEX = 0
@@ -81,7 +81,7 @@ BaseHolder(TimeLogger.getInflater("",context,"",parentKey,"",headerTitle,"",frag
                  return
              }
 
-            val pageData = data as WPageDataBean
+            val pageData = data
             if(pageData.realTimeWeather == null) {
                 return
             }

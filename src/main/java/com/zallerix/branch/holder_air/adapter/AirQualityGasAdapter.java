@@ -48,10 +48,9 @@ public class AirQualityGasAdapter extends RecyclerView.Adapter {
     @NonNull
     public AirQualityGasViewHolder createGasViewHolder(@NonNull ViewGroup parent) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        AirQualityGasViewHolder airQualityGasViewHolder = new AirQualityGasViewHolder(
+        return new AirQualityGasViewHolder(
                 layoutInflater.inflate(R.layout.air_quality_gas_item_layout110621,
                         parent, false));
-        return airQualityGasViewHolder;
     }
 
     @Override
