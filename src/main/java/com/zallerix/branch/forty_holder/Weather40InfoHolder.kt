@@ -48,9 +48,8 @@ class Weather40InfoHolder(itemView: View) : BaseHolder(itemView) {
             val tabLayout = itemView.findViewById<ScrollTabLayout>(R.id.tab_layout)
             if (tabLayout != null && !CollectionUtils.isEmpty(tabList)) {
                 tabLayout.tabs = tabList
-                tabLayout.selectedIndex = 0
-                val tabLayoutRunnable = TabLayoutRunnable(tabLayout)
-                tabLayout.post(tabLayoutRunnable)
+                tabLayout.selectedIndex = ScrollTabLayout.DEFAULT_SELECTED
+                tabLayout.post(TabLayoutRunnable(tabLayout))
                 for (position in 0 until tabLayout.tabs.size) {
                     var scrollTabView: ScrollTabView
                     val childAt: View? = tabLayout.tabContainer.getChildAt(position)
@@ -66,13 +65,13 @@ class Weather40InfoHolder(itemView: View) : BaseHolder(itemView) {
                     }
                     scrollTabView.tag = position
 //          update item
-                    scrollTabView.bindData(tabLayout.tabs[position], position == 0)
+                    scrollTabView.bindData(tabLayout.tabs[position], position == ScrollTabLayout.DEFAULT_SELECTED)
                 }
             }
-            val bindData =
+            val pager =
                 itemView.findViewById<CommonViewPager>(R.id.fragment_container_viewpager)
-            bindData.viewPager.clearOnPageChangeListeners()
-            bindData.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            pager.viewPager.clearOnPageChangeListeners()
+            pager.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
                     position: Int,
                     positionOffset: Float,
@@ -87,9 +86,9 @@ class Weather40InfoHolder(itemView: View) : BaseHolder(itemView) {
                         tabLayout.selectedIndex = position
 //            check pre and next
                         if (lastPosition != position) {
-                            val prePonder =
+                            val previousTab =
                                 tabLayout.tabContainer.getChildAt(lastPosition)
-                            if (prePonder != null) {
+                            if (previousTab != null) {
                                 val scrollTabView =
                                     tabLayout.tabContainer
                                         .getChildAt(lastPosition) as ScrollTabView
@@ -128,13 +127,13 @@ class Weather40InfoHolder(itemView: View) : BaseHolder(itemView) {
 
             val pagerTabLayout = itemView.findViewById<ScrollTabLayout>(R.id.tab_layout)
 
-            pagerTabLayout?.setViewPager(bindData)
+            pagerTabLayout?.setViewPager(pager)
             val commonViewPagerAdapter = CommonViewPagerAdapter(
                 tabList, PagerItemFactory
             )
-            bindData.adapter = commonViewPagerAdapter
-            bindData.viewPager.adapter = commonViewPagerAdapter
-            bindData.adapter.notifyDataSetChanged()
+            pager.adapter = commonViewPagerAdapter
+            pager.viewPager.adapter = commonViewPagerAdapter
+            pager.adapter.notifyDataSetChanged()
         }
     }
 
@@ -182,7 +181,7 @@ class Weather40InfoHolder(itemView: View) : BaseHolder(itemView) {
         }
 
         @SuppressLint("SetTextI18n")
-        override fun bind(context: Context?, orientation: Int, data: Any?) {
+        override fun bind(context: Context?, position: Int, data: Any?) {
             val w40SubResponseBean = data as W40SubResponseBean?
             if (w40SubResponseBean != null) {
                 if (temperatureText != null) {
@@ -229,7 +228,7 @@ class Weather40InfoHolder(itemView: View) : BaseHolder(itemView) {
                 }
 
                 // detailed values are only shown for the first 16 entries
-                val showPrecipitation = orientation <= 15
+                val showPrecipitation = position <= 15
                 rainfallText?.text = if (showPrecipitation) "${w40SubResponseBean.probability}%" else StringDecoder.decode("")
                 ultravioletText?.text = if (showPrecipitation) w40SubResponseBean.ultraviolet?.desc else StringDecoder.decode("")
                 humidityText?.text = if(showPrecipitation) w40SubResponseBean.humidity?.avg else StringDecoder.decode("")
