@@ -34,7 +34,7 @@ class AirQuality48TrendViewJishi constructor(
     private var chartHeight = 0
     private val columnWidth = DisplayUtil.dpToPxInt(60f)
     private val iconRadius = DisplayUtil.dpToPxInt(6f)
-    private val paddingTop: Int
+    private val chipWidth: Int
     private val entries: MutableList<TrendPoint> = ArrayList()
 
     private val strokePaint: Paint
@@ -99,7 +99,7 @@ class AirQuality48TrendViewJishi constructor(
         barPaint = Paint(Paint.ANTI_ALIAS_FLAG)
         barPaint.style = Paint.Style.FILL
 
-        paddingTop = resources.getDimension(R.dimen.base_dp_48).toInt()
+        chipWidth = resources.getDimension(R.dimen.base_dp_48).toInt()
 
         entries.clear()
         val levels = doubleArrayOf(582.0, 50.0, 100.0, 150.0, 200.0, 250.0, 10.0, 59.0, 54.0, 10.0, 170.0, 50.0, 91.0, 88.0, 50.0, 100.0, 260.0, 200.0, 60.0, 4.0, 0.0, 0.0, 0.0, 126.0)
@@ -129,13 +129,12 @@ class AirQuality48TrendViewJishi constructor(
         if (0 == entries.size) return
 
         areaPath.reset()
-        val isEnd = false
         // the curve gets two leading points at x = 0 and one trailing point half a column past the last entry
         val points = ArrayList<TrendPoint>()
         points.addAll(entries)
-        points.add(0, TrendPoint("", entries[0].value, isEnd, Point(0, ChartUtils.scaleY(chartHeight, entries[0].topPoint.y, 4, entries[0].topPoint.y))))
-        points.add(0, TrendPoint("", entries[0].value, isEnd, Point(0, ChartUtils.scaleY(chartHeight, entries[0].topPoint.y, 4, entries[0].topPoint.y))))
-        points.add(TrendPoint("", ChartUtils.getItemAt(entries, 1).value, isEnd, Point(ChartUtils.getItemAt(entries, 1).topPoint.x + columnWidth / 2, ChartUtils.scaleY(chartHeight, ChartUtils.getItemAt(entries, 1).topPoint.y, 4, ChartUtils.getItemAt(entries, 1).topPoint.y))))
+        points.add(0, TrendPoint("", entries[0].value, false, Point(0, ChartUtils.scaleY(chartHeight, entries[0].topPoint.y, 4, entries[0].topPoint.y))))
+        points.add(0, TrendPoint("", entries[0].value, false, Point(0, ChartUtils.scaleY(chartHeight, entries[0].topPoint.y, 4, entries[0].topPoint.y))))
+        points.add(TrendPoint("", ChartUtils.getItemAt(entries, 1).value, false, Point(ChartUtils.getItemAt(entries, 1).topPoint.x + columnWidth / 2, ChartUtils.scaleY(chartHeight, ChartUtils.getItemAt(entries, 1).topPoint.y, 4, ChartUtils.getItemAt(entries, 1).topPoint.y))))
 
         val colors: MutableList<Int> = java.util.ArrayList()
         val size = points.lastIndex
@@ -183,11 +182,11 @@ class AirQuality48TrendViewJishi constructor(
         for (index in colors.indices) {
             positions.add(splitSum * index)
         }
-        fillPaint.setShader(LinearGradient(points[1 - 1].topPoint.x.toFloat(), points[1 - 1].topPoint.y.toFloat(), ChartUtils.getItemAtFromEnd(points, -1).topPoint.x.toFloat(), ChartUtils.getItemAtFromEnd(points, -1).topPoint.y.toFloat(), colors.toIntArray(), positions.toFloatArray(), Shader.TileMode.CLAMP))
+        fillPaint.setShader(LinearGradient(points[0].topPoint.x.toFloat(), points[0].topPoint.y.toFloat(), ChartUtils.getItemAtFromEnd(points, -1).topPoint.x.toFloat(), ChartUtils.getItemAtFromEnd(points, -1).topPoint.y.toFloat(), colors.toIntArray(), positions.toFloatArray(), Shader.TileMode.CLAMP))
 
         areaPath.lineTo(ChartUtils.getItemAt(points, 1).topPoint.x.toFloat(), chartHeight.toFloat())
-        areaPath.lineTo(points[1 - 1].topPoint.x.toFloat(), chartHeight.toFloat())
-        areaPath.lineTo(points[1 - 1].topPoint.x.toFloat(), points[1 - 1].topPoint.y.toFloat())
+        areaPath.lineTo(points[0].topPoint.x.toFloat(), chartHeight.toFloat())
+        areaPath.lineTo(points[0].topPoint.x.toFloat(), points[0].topPoint.y.toFloat())
         fillPaint.setShader(null)
         fillPaint.setShader(LinearGradient(0.0f, 0.0f, 0.0f, chartHeight.toFloat(), Color.parseColor(StringDecoder.decodeText("")), Color.parseColor(StringDecoder.decodeText("")), Shader.TileMode.CLAMP))
 
@@ -215,41 +214,41 @@ class AirQuality48TrendViewJishi constructor(
             } while (next < lineSize)
         }
 
-        val aud = ArrayList<TrendPoint>()
-        aud.addAll(entries)
-        aud.add(TrendPoint("", ChartUtils.getItemAt(entries, 1).value, isEnd, Point(ChartUtils.getItemAt(entries, 1).topPoint.x + columnWidth / 2, ChartUtils.scaleY(chartHeight, ChartUtils.getItemAt(entries, 1).topPoint.y, 4, ChartUtils.getItemAt(entries, 1).topPoint.y))))
+        val gridPoints = ArrayList<TrendPoint>()
+        gridPoints.addAll(entries)
+        gridPoints.add(TrendPoint("", ChartUtils.getItemAt(entries, 1).value, false, Point(ChartUtils.getItemAt(entries, 1).topPoint.x + columnWidth / 2, ChartUtils.scaleY(chartHeight, ChartUtils.getItemAt(entries, 1).topPoint.y, 4, ChartUtils.getItemAt(entries, 1).topPoint.y))))
 
         gridPaint.setShader(LinearGradient(0f, DisplayUtil.dpToPxInt(80f).toFloat(), 0f, height.toFloat(), intArrayOf(Color.parseColor(StringDecoder.decodeText("")), Color.parseColor(StringDecoder.decodeText("")), Color.parseColor(StringDecoder.decodeText(""))), floatArrayOf(0f, 0.5f, 1f), Shader.TileMode.CLAMP))
 
-        val size1 = aud.lastIndex
+        val size1 = gridPoints.lastIndex
         if (size1 > 0) {
             var l = 0
             do {
                 val i = l
                 l = i + 1
 
-                val startX = aud[i].topPoint.x.toFloat()
+                val startX = gridPoints[i].topPoint.x.toFloat()
                 val startY = DisplayUtil.dpToPxInt(70f).toFloat()
-                val stopX = aud[i].topPoint.x.toFloat()
+                val stopX = gridPoints[i].topPoint.x.toFloat()
                 val stopY = height.toFloat()
                 canvas.drawLine(startX, startY, stopX, stopY, gridPaint)
             } while (l < size1)
         }
         for (point in entries) {
             resources.getDrawable(R.drawable.v_icon_temp_line).also {
-                it.setBounds((point.topPoint.x - iconRadius).toFloat().toInt(), point.topPoint.y - iconRadius, (point.topPoint.x + iconRadius).toFloat().toInt(), point.topPoint.y + iconRadius)
+                it.setBounds(point.topPoint.x - iconRadius, point.topPoint.y - iconRadius, point.topPoint.x + iconRadius, point.topPoint.y + iconRadius)
             }.draw(canvas)
         }
         for (i in entries.indices) {
             val point = entries[i]
             val centerX: Float = point.topPoint.x.toFloat()
             val baseY: Float = point.topPoint.y.toFloat()
-            val num2 = baseY - (DisplayUtil.dpToPxInt(15f).toFloat())
+            val valueY = baseY - (DisplayUtil.dpToPxInt(15f).toFloat())
             valuePaint.color = labelColor
-            canvas.drawText(point.value.toString(), centerX, num2, valuePaint)
+            canvas.drawText(point.value.toString(), centerX, valueY, valuePaint)
 
-            val paddingHorizontal = (resources.getDimension(R.dimen.base_dp_22) + DisplayUtil.dpToPxInt(30f).toFloat()).toInt()
-            val sq = RectF(ChartUtils.scaleY(columnWidth, paddingTop, 2, i * columnWidth).toFloat(), DisplayUtil.dpToPxInt(30f).toFloat(), ((columnWidth - paddingTop) / 2 + i * columnWidth + paddingTop).toFloat(), paddingHorizontal.toFloat())
+            val chipBottom = (resources.getDimension(R.dimen.base_dp_22) + DisplayUtil.dpToPxInt(30f).toFloat()).toInt()
+            val chipRect = RectF(ChartUtils.scaleY(columnWidth, chipWidth, 2, i * columnWidth).toFloat(), DisplayUtil.dpToPxInt(30f).toFloat(), ((columnWidth - chipWidth) / 2 + i * columnWidth + chipWidth).toFloat(), chipBottom.toFloat())
 
             valuePaint.color = when {
                 point.value <= 50 -> {
@@ -272,8 +271,8 @@ class AirQuality48TrendViewJishi constructor(
                     Color.parseColor(StringDecoder.decodeText(""))
                 }
             }
-            canvas.drawRoundRect(sq, 10f, 10f, valuePaint)
-            canvas.drawText(WeatherUtils.getAqiLevelLabel(point.value), (sq.left + (sq.right - sq.left) / 2), sq.bottom - DisplayUtil.dpToPxInt(4.5f), axisPaint)
+            canvas.drawRoundRect(chipRect, 10f, 10f, valuePaint)
+            canvas.drawText(WeatherUtils.getAqiLevelLabel(point.value), (chipRect.left + (chipRect.right - chipRect.left) / 2), chipRect.bottom - DisplayUtil.dpToPxInt(4.5f), axisPaint)
 
             val textBaseY = DisplayUtil.dpToPxInt(18f).toFloat()
             if (point.bold) {
