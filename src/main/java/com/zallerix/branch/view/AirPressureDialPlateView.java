@@ -151,10 +151,10 @@ public class AirPressureDialPlateView extends View {
 
     public void setAirPressure(int airPressure) {
         BigDecimal bigDecimal = new BigDecimal(airPressure);
-        BigDecimal divide = bigDecimal.divide(new BigDecimal(2000), 2,
+        BigDecimal ratio = bigDecimal.divide(new BigDecimal(2000), 2,
                 RoundingMode.HALF_UP);
-        float v = Math.min(divide.floatValue(), 1);
-        sweepAngle = 180 * v;
+        float fraction = Math.min(ratio.floatValue(), 1);
+        sweepAngle = 180 * fraction;
         invalidate();
     }
 

@@ -75,12 +75,12 @@ public class AqDialPlateColorfulView extends View {
         arcPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         arcPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP));
 
-        int[] mColor = new int[]{
+        int[] colors = new int[]{
                 Color.parseColor(StringDecoder.decode("")),
                 Color.parseColor(StringDecoder.decode("")),
         };
 
-        Shader shader = new SweepGradient(width >> 1, radius, mColor, new float[]{0, 0.5f});
+        Shader shader = new SweepGradient(width >> 1, radius, colors, new float[]{0, 0.5f});
 
         Matrix matrix = new Matrix();
         matrix.setRotate(-5.0f, 0, 0);

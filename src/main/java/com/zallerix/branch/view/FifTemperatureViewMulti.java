@@ -91,8 +91,8 @@ public class FifTemperatureViewMulti extends View {
         linePaint.setColor(Color.parseColor(StringDecoder.decode("")));
 
         canvas.drawLine(0, (temperatureToY(0) + baselineY)/2 + 10, getWidth()/2, baselineY + 10, linePaint);
-        LinearGradient bonusGradient = new LinearGradient(0, (temperatureToY(0) + baselineY)/2 , getWidth()/2, baselineY, (int)colorRange[0],(int)  colorRange[1], Shader.TileMode.CLAMP);
-        gradientPaint.setShader(bonusGradient);
+        LinearGradient leftGradient = new LinearGradient(0, (temperatureToY(0) + baselineY)/2 , getWidth()/2, baselineY, (int)colorRange[0],(int)  colorRange[1], Shader.TileMode.CLAMP);
+        gradientPaint.setShader(leftGradient);
         canvas.drawLine(0, (temperatureToY(0) + baselineY)/2, getWidth()/2, baselineY, gradientPaint);
 
 
@@ -102,8 +102,8 @@ public class FifTemperatureViewMulti extends View {
 
         linePaint.setColor(Color.parseColor(StringDecoder.decode("")));
         canvas.drawLine(getWidth()/2, baselineY + 10, getWidth(), (temperatureToY( 0f)+ baselineY)/2 + 10, linePaint);
-        LinearGradient bonusGradient2 = new LinearGradient(getWidth()/2, baselineY, getWidth(), (temperatureToY(0) + baselineY)/2, (int)colorRange[0], (int)colorRange[1], Shader.TileMode.CLAMP);
-        gradientPaint.setShader(bonusGradient2);
+        LinearGradient rightGradient = new LinearGradient(getWidth()/2, baselineY, getWidth(), (temperatureToY(0) + baselineY)/2, (int)colorRange[0], (int)colorRange[1], Shader.TileMode.CLAMP);
+        gradientPaint.setShader(rightGradient);
         canvas.drawLine(getWidth()/2, baselineY , getWidth(), (temperatureToY( 0f)+ baselineY)/2, gradientPaint);
 
 
@@ -179,14 +179,14 @@ public class FifTemperatureViewMulti extends View {
             amt = fifTemp * 100;
             temp = temp * 100;
         }
-        int new_a = (int)amt - 0;
+        int scaleMax = (int)amt;
 
-        if (new_a > 0 && new_a < 5) {
+        if (scaleMax > 0 && scaleMax < 5) {
             h = (int) (temp * (graphHeight / 10));
             return  getMeasuredHeight() - h - iconBitmap.getHeight() / 2;
         }
-        if (new_a >= 5) {
-            h = (int) (temp * (graphHeight / new_a));
+        if (scaleMax >= 5) {
+            h = (int) (temp * (graphHeight / scaleMax));
             return  getMeasuredHeight() - h - iconBitmap.getHeight() / 2;
         }
         return h  - iconBitmap.getHeight() / 2;

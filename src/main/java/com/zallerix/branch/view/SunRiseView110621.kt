@@ -59,10 +59,9 @@ class SunRiseView110621(context: Context?, attrs: AttributeSet?) : View(context,
 
         StringDecoder.decode("")
         StringDecoder.decode("") + sweepAngle
-        val testAngle = 0f + sweepAngle
-        val tau = Math.toRadians(testAngle.toDouble()).toDouble()
-        val y = getHeight() - Math.sin(tau) * (width / 2).toDouble()
-        val x = getWidth() / 2 - Math.cos(tau) * (width / 2).toDouble()
+        val radians = Math.toRadians(sweepAngle.toDouble())
+        val y = getHeight() - Math.sin(radians) * (width / 2).toDouble()
+        val x = getWidth() / 2 - Math.cos(radians) * (width / 2).toDouble()
         iconBounds.left = (x - radius).toInt()
         iconBounds.right = (x + radius).toInt()
         iconBounds.top = (y - radius).toInt()

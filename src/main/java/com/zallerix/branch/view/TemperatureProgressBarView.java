@@ -65,13 +65,13 @@ public class TemperatureProgressBarView extends View {
         canvas.drawRoundRect(backgroundRect, radius, radius, paint);
 
         float start, end;
-        int v = maxValue - minValue;
-        if (v == 0) {
+        int range = maxValue - minValue;
+        if (range == 0) {
             return;
         }
         BigDecimal valueBigDecimal = new BigDecimal(Integer.toString(lowTemp - minValue));
         BigDecimal highBigDecimal = new BigDecimal(Integer.toString(highTemp - minValue));
-        BigDecimal maxBigDecimal = new BigDecimal(v);
+        BigDecimal maxBigDecimal = new BigDecimal(range);
 
         start = valueBigDecimal.divide(maxBigDecimal, 2, RoundingMode.HALF_UP).floatValue();
         end = highBigDecimal.divide(maxBigDecimal, 2, RoundingMode.HALF_UP).floatValue();

@@ -103,35 +103,35 @@ class WeatherLivingPolygonDistributionView : View {
         defStyle
     ) {
         //读取自定义属性
-        val a: TypedArray =
+        val typedArray: TypedArray =
             context.obtainStyledAttributes(attrs, R.styleable.WeatherLivingPolygonDistributionView)
-        lineColor = a.getColor(
+        lineColor = typedArray.getColor(
             R.styleable.WeatherLivingPolygonDistributionView_line_color, Color.BLACK
         )
-        lineSize = a.getDimension(
+        lineSize = typedArray.getDimension(
             R.styleable.WeatherLivingPolygonDistributionView_line_size,
             DisplayUtil.dp(2f).toFloat()
         )
-        floorCount = a.getInt(R.styleable.WeatherLivingPolygonDistributionView_floor_count, 3)
-        angleCount = a.getInt(R.styleable.WeatherLivingPolygonDistributionView_angle_count, 6)
-        a.getColor(
+        floorCount = typedArray.getInt(R.styleable.WeatherLivingPolygonDistributionView_floor_count, 3)
+        angleCount = typedArray.getInt(R.styleable.WeatherLivingPolygonDistributionView_angle_count, 6)
+        typedArray.getColor(
             R.styleable.WeatherLivingPolygonDistributionView_text_color, Color.BLACK
         )
-        textSize = a.getDimension(R.styleable.WeatherLivingPolygonDistributionView_text_size,
+        textSize = typedArray.getDimension(R.styleable.WeatherLivingPolygonDistributionView_text_size,
             DisplayUtil.dp(14f).toFloat()
         )
-        desTextSize = a.getDimension(
+        desTextSize = typedArray.getDimension(
             R.styleable.WeatherLivingPolygonDistributionView_des_text_size,
             DisplayUtil.dp(18f).toFloat()
         )
-        areaColor = a.getColor(
+        areaColor = typedArray.getColor(
             R.styleable.WeatherLivingPolygonDistributionView_area_color,
             ContextCompat.getColor(context, R.color.color_b231e6ff)
         )
-        textPadding = a.getDimension(
+        textPadding = typedArray.getDimension(
             R.styleable.WeatherLivingPolygonDistributionView_default_text_padding, 40f
         )
-        a.recycle()
+        typedArray.recycle()
     }
 
     override fun onDraw(canvas: Canvas) {
