@@ -90,7 +90,7 @@ public class AirQualityHolderProgressView extends View {
         canvas.drawArc(rectF, 90, 360, false, arcPaint);
 
         arcPaint.setColor(color);
-        canvas.drawArc(rectF, 90, (float) (progress / max) * 360, false, arcPaint);
+        canvas.drawArc(rectF, 90, (progress / max) * 360, false, arcPaint);
 
         textPaint.setColor(color);
 

@@ -161,26 +161,26 @@ public class AqDialPlateColorfulView extends View {
             StringDecoder.decode("");
         } else if (value <= 50) {
             // 0-50
-            targetAngle = (float) (value / 50.0f) * 54 - 2;
+            targetAngle = (value / 50.0f) * 54 - 2;
             StringDecoder.decode("");
         } else if (value <= 100) {
             // 50-100
             StringDecoder.decode("");
-            targetAngle = (float) (value / 100.0f) * 108 - 2;
+            targetAngle = (value / 100.0f) * 108 - 2;
         } else if (value <= 150) {
             // 100-150
-            targetAngle = (float) (value / 150.0f) * 162 - 2;
+            targetAngle = (value / 150.0f) * 162 - 2;
             StringDecoder.decode("");
         } else if (value <= 200) {
             // 150-200
-            targetAngle = (float) (value / 200.0f) * 216 - 2;
+            targetAngle = (value / 200.0f) * 216 - 2;
             StringDecoder.decode("");
         } else if (value >= 300) {
             targetAngle = 268;
             StringDecoder.decode("");
         } else {
             // 200--300
-            targetAngle = 216 + (float) ((value - 200) / 100.0f * 52) - 2;
+            targetAngle = 216 + ((value - 200) / 100.0f * 52) - 2;
             StringDecoder.decode("");
         }
 

@@ -6,7 +6,6 @@ import unnamed.ZeroArgFunction
 
 class GestureDetectorFactory(val context: Context, val view: DaysRainTrend110607View) : ZeroArgFunction {
     override fun invoke(): GestureDetector {
-        val gestureDetector = GestureDetector(context, view.gestureListener)
-        return gestureDetector
+        return GestureDetector(context, view.gestureListener)
     }
 }

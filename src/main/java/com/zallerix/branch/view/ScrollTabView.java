@@ -49,9 +49,9 @@ public class ScrollTabView extends FrameLayout {
 
     public final void initView(Context context) {
         LayoutInflater.from(context).inflate(R.layout.scroll_tab_view, this, true);
-        LinearLayout llLayout = (LinearLayout) findViewById(R.id.ll_layout);
-        weekView = (TextView) findViewById(R.id.tv_week);
-        dateView = (TextView) findViewById(R.id.tv_date);
+        LinearLayout llLayout = findViewById(R.id.ll_layout);
+        weekView = findViewById(R.id.tv_week);
+        dateView = findViewById(R.id.tv_date);
         bottomLineView = findViewById(R.id.view_bottom_line);
     }
 

@@ -72,9 +72,9 @@ class SunRiseView110621(context: Context?, attrs: AttributeSet?) : View(context,
         path.lineTo(x.toFloat(), getHeight().toFloat())
         path.lineTo(arcTop.toFloat(), getHeight().toFloat())
         path.close()
-        canvas?.drawArc(arc, startAngle, 180f, false, dashPaint)
+        canvas.drawArc(arc, startAngle, 180f, false, dashPaint)
         iconDrawable?.bounds = iconBounds
-        iconDrawable?.draw(canvas!!)
+        iconDrawable?.draw(canvas)
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {

@@ -25,7 +25,7 @@ public class VisibleProgressBar extends LinearLayout {
     public VisibleProgressBar(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         inflate(getContext(), R.layout.layout_visibility, this);
-        container = (LinearLayout) findViewById(R.id.layout);
+        container = findViewById(R.id.layout);
     }
 
 

@@ -34,9 +34,9 @@ public class WindCompassView extends LinearLayout {
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        pointerView = (ImageView) findViewById(R.id.iv_pointer);
-        windLevelView = (TextView) findViewById(R.id.tv_wind_level);
-        windDirectionView = (TextView) findViewById(R.id.tv_wind_direction);
+        pointerView = findViewById(R.id.iv_pointer);
+        windLevelView = findViewById(R.id.tv_wind_level);
+        windDirectionView = findViewById(R.id.tv_wind_direction);
     }
 
     public void setData(WRealtimeBean bean) {
