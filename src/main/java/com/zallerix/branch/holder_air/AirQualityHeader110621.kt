@@ -14,7 +14,7 @@ import com.noober.background.view.BLImageView
 import com.noober.background.view.BLView
 import com.zallerix.branch.R
 import com.zallerix.branch.databinding.WeatherAirQualityItemHeader110621Binding
-import com.zallerix.branch.holder_air.adapter.AirQualityGasAdapter3
+import com.zallerix.branch.holder_air.adapter.AirQualityGasAdapter
 import com.zallerix.branch.view.AqDialPlateColorfulView
 import com.quavanix.tools.bean.WPageDataBean
 import com.quavanix.tools.holder.BaseHolder
@@ -29,10 +29,10 @@ import unnamed.StringDecoder
 import unnamed.TimeLogger
 import unnamed.WeatherUtils
 
-class AirQualityHeader110621 (val context: Context,parentKey:String,headerTitle:String, fragmentManager: FragmentManager,
-    recyclerView: ViewGroup, val showTitleBar:Boolean = true, val showGasList:Boolean = true,val hideDetails:Boolean = false)
+class AirQualityHeader110621 (val context: Context,cityCode:String,headerTitle:String, fragmentManager: FragmentManager,
+    parent: ViewGroup, val showTitleBar:Boolean = true, val showGasList:Boolean = true,val hideDetails:Boolean = false)
     :
-BaseHolder(TimeLogger.getInflater("",context,"",parentKey,"",headerTitle,"",fragmentManager,"",recyclerView,context).inflate(R.layout.weather_air_quality_item_header110621,recyclerView,false))  {
+BaseHolder(TimeLogger.getInflater("",context,"",cityCode,"",headerTitle,"",fragmentManager,"",parent,context).inflate(R.layout.weather_air_quality_item_header110621,parent,false))  {
 
     companion object{
         const val DEFAULT_INDEX = 0
@@ -41,7 +41,7 @@ BaseHolder(TimeLogger.getInflater("",context,"",parentKey,"",headerTitle,"",frag
     private val headerTitle = headerTitle
     private val binding: WeatherAirQualityItemHeader110621Binding
 
-    private val gasAdapter: AirQualityGasAdapter3 = AirQualityGasAdapter3()
+    private val gasAdapter: AirQualityGasAdapter = AirQualityGasAdapter()
 
     init {
         // Every view of the header layout is required; a missing one fails with its resource name
@@ -81,7 +81,7 @@ BaseHolder(TimeLogger.getInflater("",context,"",parentKey,"",headerTitle,"",frag
                  return
              }
 
-            val pageData = data as WPageDataBean
+            val pageData = data
             if(pageData.realTimeWeather == null) {
                 return
             }

@@ -14,7 +14,7 @@ import com.lanbefen.weather.model.bean.WGasBean2;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AirQualityGasAdapter3 extends RecyclerView.Adapter {
+public class AirQualityGasAdapter extends RecyclerView.Adapter {
 
     public static class AirQualityGasViewHolder extends RecyclerView.ViewHolder {
         public TextView textView;
@@ -48,10 +48,9 @@ public class AirQualityGasAdapter3 extends RecyclerView.Adapter {
     @NonNull
     public AirQualityGasViewHolder createGasViewHolder(@NonNull ViewGroup parent) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        AirQualityGasViewHolder airQualityGasViewHolder = new AirQualityGasViewHolder(
+        return new AirQualityGasViewHolder(
                 layoutInflater.inflate(R.layout.air_quality_gas_item_layout110621,
                         parent, false));
-        return airQualityGasViewHolder;
     }
 
     @Override
