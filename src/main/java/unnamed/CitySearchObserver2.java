@@ -18,9 +18,9 @@ public final class CitySearchObserver2 implements Observer {
             CityRouter.router.get().search(activity, 1, new CitySearchListener(activity));
         } else if (CityInfoStore.get(activity).equals(ResourceStrings.getString(""))
                 && NetworkChecker.isAvailable()) {
-            ToastUtils2.showToastAsync(activity, ResourceStrings.getString(""));
+            ToastHelper.showToastAsync(activity, ResourceStrings.getString(""));
         } else {
-            ToastUtils2.showToastAsync(activity, ResourceStrings.getString(""));
+            ToastHelper.showToastAsync(activity, ResourceStrings.getString(""));
         }
     }
 

@@ -49,7 +49,7 @@ public abstract class DeviceIdProvider2 {
 
             @Override
             public boolean isValid(String value) {
-                return TextUtils2.isNotEmpty(value);
+                return TextChecks.isNotEmpty(value);
             }
 
             @Override
@@ -59,7 +59,7 @@ public abstract class DeviceIdProvider2 {
 
             @Override
             public boolean isEqual(String a, String b) {
-                return TextUtils2.equals(a, b);
+                return TextChecks.equals(a, b);
             }
 
             @Override

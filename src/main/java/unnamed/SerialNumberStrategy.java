@@ -26,7 +26,7 @@ public class SerialNumberStrategy implements DeviceIdProvider2.ValueStrategy<Str
 
     @Override
     public boolean isEqual(String a, String b) {
-        return TextUtils2.equals(a, b);
+        return TextChecks.equals(a, b);
     }
 
     @Override

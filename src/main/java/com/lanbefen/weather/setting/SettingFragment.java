@@ -12,7 +12,7 @@ import com.telravik.tool.base.fragment.AbstractFragment;
 
 import unnamed.AppPrefs;
 import unnamed.KeyValueStore;
-import unnamed.SettingClickListener2;
+import unnamed.PersonalSwitchClickListener;
 import unnamed.StringDecoder;
 
 /** Settings: the push switches (kept in AppPrefs and sent to the server) and a stored on/off switch. */
@@ -29,7 +29,7 @@ public class SettingFragment extends AbstractFragment {
     public void initListener() {
         viewModel = new SettingViewModel(requireActivity().getApplication());
         FragmentSettingBinding views = (FragmentSettingBinding) binding;
-        views.switchPersonal.setOnClickListener(new SettingClickListener2(this));
+        views.switchPersonal.setOnClickListener(new PersonalSwitchClickListener(this));
         views.switchWeatherNotify.setOnClickListener(v -> {
             PushSwitchBean bean = AppPrefs.getPushSwitch(requireContext());
             bean.setWeatherNotify(!bean.getWeatherNotify());

@@ -28,7 +28,7 @@ import unnamed.CommonHelpers
 import unnamed.FlagHolder
 import unnamed.PlayerController
 import unnamed.SafeClickListener
-import unnamed.Settings2
+import unnamed.Clock
 import unnamed.StringDecoder
 import unnamed.WeatherUtils
 import unnamed.EventTracker
@@ -153,7 +153,7 @@ class Weather24Hour110621Holder(
         val size = hourWeatherList.size
         for (hourBean in hourWeatherList) {
             val hourDay = WeatherUtils.getDayOfMonth(hourBean.getDate())
-            val todayDay = Settings2.getTodayDay()
+            val todayDay = Clock.currentHour()
             if (hourDay == todayDay) {
                 hourBean.setAqiValue(bean.realTimeWeather.aqi)
                 hourBean.setTemperature(bean.realTimeWeather.temperature)

@@ -21,7 +21,7 @@ import unnamed.EventTracker
 import unnamed.FlagHolder
 import unnamed.KeyValueStore
 import unnamed.PlayerController
-import unnamed.Settings2
+import unnamed.Clock
 import unnamed.StringDecryptor
 import unnamed.StringCombiner
 import unnamed.ValueCallback
@@ -43,7 +43,7 @@ class ZaotingWeather24HourHolder protected constructor() : BaseHolder(null) {
         }
         val forecast24HourWeathers: List<WForecast24HourBean> = data.forecast24HourWeather.getForecast24HourWeathers()
         forecast24HourWeathers.forEach { it: WForecast24HourBean ->
-            if (data.realTimeWeather != null && WeatherUtils.getDayOfMonth(it.date) == Settings2.getTodayDay()) {
+            if (data.realTimeWeather != null && WeatherUtils.getDayOfMonth(it.date) == Clock.currentHour()) {
                 it.aqiValue = data.realTimeWeather.aqi
                 it.setTemperature(data.realTimeWeather.temperature)
                 it.weatherType = data.realTimeWeather.weatherType

@@ -3,8 +3,8 @@ package unnamed;
 import android.text.TextUtils;
 
 /** Text checks. */
-public final class TextUtils2 {
-    private TextUtils2() {
+public final class TextChecks {
+    private TextChecks() {
     }
 
     public static boolean isNotEmpty(String text) {

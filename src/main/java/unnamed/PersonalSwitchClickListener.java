@@ -5,24 +5,23 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.lanbefen.weather.setting.SettingFragment;
 
-public final class SettingClickListener2 implements View.OnClickListener {
+public final class PersonalSwitchClickListener implements View.OnClickListener {
 
-    public final SettingFragment some;
+    public final SettingFragment fragment;
 
-    public SettingClickListener2(SettingFragment settingAdGoldFragment) {
-        this.some = settingAdGoldFragment;
+    public PersonalSwitchClickListener(SettingFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        SettingFragment settingAdGoldFragment = this.some;
         boolean staticFlag = SettingFragment.staticFlag;
-        ParamChecks.checkParameterIsNotNull(settingAdGoldFragment, StringDecoder.decode(""));
+        ParamChecks.checkParameterIsNotNull(fragment, StringDecoder.decode(""));
         // toggle the stored switch value
         boolean enabled = KeyValueStore.getBoolean(StringDecoder.decode(""), true);
         String key = StringDecoder.decode("");
         KeyValueStore.store.encode(key, !enabled);
-        settingAdGoldFragment.refreshViews();
+        fragment.refreshViews();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import java.io.PrintStream;
 
-public class ToastUtils2 {
+public class ToastHelper {
 
     public static Toast currentToast;
 
@@ -18,7 +18,7 @@ public class ToastUtils2 {
                 long start = System.currentTimeMillis();
                 if (getToast() == null) {
                     try {
-                        synchronized (ToastUtils2.class) {
+                        synchronized (ToastHelper.class) {
                             if (getToast() == null) {
                                 setToast(Toast.makeText(context.getApplicationContext(), "", Toast.LENGTH_LONG));
                                 if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
