@@ -93,7 +93,7 @@ fun updateWidget(renew: ZeroArgFunction?) {
     ResourceStrings.settingsPrefsName("")
     ResourceStrings.settingsPrefsName("") + WeatherUtils.isNotCnRegion()
     if (!WeatherUtils.isNotCnRegion()) return
-    if (WeatherUtils.isLocaleSupported() && SwitchConfig.settingsPrefsName.prefs().getLong(SwitchConfig.adSwitchKey, 0) == 1L) {
+    if (WeatherUtils.isLocaleSupported() && SwitchConfig.prefs().getLong(SwitchConfig.adSwitchKey, 0) == 1L) {
         ResourceStrings.settingsPrefsName("")
         ResourceStrings.settingsPrefsName("")
         return

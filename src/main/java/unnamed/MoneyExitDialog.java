@@ -89,7 +89,7 @@ public class MoneyExitDialog extends BaseDialog {
             }
         }
 
-        String code = PrefsConfig.settingsPrefsName.settingsPrefsName();
+        String code = PrefsConfig.INSTANCE.currentCityCode();
         new AppCityWeatherViewModelV2().loadCity(code, false, new CityWeatherCallback(this, code), 1,
                 AppCityWeatherViewModelV2.cityKey, AppCityWeatherViewModelV2.sourceKey);
 

@@ -6,9 +6,6 @@ import com.blankj.utilcode.util.Utils
 /** The switches the server sets for the app, kept in the app's preferences. */
 object SwitchConfig {
     @JvmField
-    val settingsPrefsName: SwitchConfig = this
-
-    @JvmField
     val adSwitchKey: String = ResourceStrings.settingsPrefsName("")
 
     fun prefs(): SharedPreferences = Utils.getApp().getSharedPreferences(ResourceStrings.settingsPrefsName(""), 0)
