@@ -41,7 +41,7 @@ public final class WeatherUtils {
     }
 
     /** The day's temperature against the day before: a tip, and whether the highest moves by 5 degrees or more. */
-    public static Pair<String, Boolean> getPollutionTip(SmartEntity entity, WForecast15DayBean day, WForecast15DayBean dayBefore) {
+    public static Pair<String, Boolean> getTemperatureTip(SmartEntity entity, WForecast15DayBean day, WForecast15DayBean dayBefore) {
         int change = day.getTemperature().getMax() - dayBefore.getTemperature().getMax();
         return new Pair<>(Utils.getApp().getString(R.string.smart_notify_temperature, change), Math.abs(change) >= 5);
     }
@@ -76,12 +76,12 @@ public final class WeatherUtils {
     }
 
     /** The kind of a warning from its code ("0702": kind 07, level 02). */
-    public static String getCode1(String code) {
+    public static String getWarningType(String code) {
         return pick(R.array.weather_warning_types, code == null ? null : code.substring(0, Math.min(2, code.length())));
     }
 
     /** The level of a warning from its code. */
-    public static String getCode2(String code) {
+    public static String getWarningLevel(String code) {
         return pick(R.array.weather_warning_levels, code == null || code.length() < 2 ? null : code.substring(2));
     }
 
@@ -91,8 +91,8 @@ public final class WeatherUtils {
         return index >= 0 && index < texts.length ? texts[index] : "";
     }
 
-    /** The hour of a "yyyy-MM-dd HH:mm" time (the 24-hour card calls it under this name). */
-    public static int getDayOfMonth(String date) {
+    /** The hour of a "yyyy-MM-dd HH:mm" time. */
+    public static int getHour(String date) {
         return Integer.parseInt(date.substring(date.indexOf(' ') + 1, date.indexOf(':')));
     }
 
@@ -144,7 +144,7 @@ public final class WeatherUtils {
     }
 
     /** Whether it is night now (06:00 to 18:00 is day): the 40-day card then reports the night's weather. */
-    public static boolean isSettingEnabled() {
+    public static boolean isNight() {
         return !isInTimeRange("06:00", "18:00");
     }
 

@@ -64,7 +64,7 @@ class SmartNotifyFragmentCityAdapterUpdateItemLayout(val tabPosition:Int, val ho
             4 -> {
                 val aqiTip = WeatherUtils.getAqiTip(smartEntity, nextData)
                 val dayTip = WeatherUtils.getDaySkycon(smartEntity, nextData)
-                val temperatureTip = WeatherUtils.getPollutionTip(
+                val temperatureTip = WeatherUtils.getTemperatureTip(
                     smartEntity,
                     nextData,
                     minus1Data
@@ -83,7 +83,7 @@ class SmartNotifyFragmentCityAdapterUpdateItemLayout(val tabPosition:Int, val ho
                 }
             }
             3 -> {
-                val temperatureTip = WeatherUtils.getPollutionTip(
+                val temperatureTip = WeatherUtils.getTemperatureTip(
                     smartEntity,
                     nextData,
                     minus1Data

@@ -109,7 +109,7 @@ class Weather40InfoHolder(itemView: View) : BaseHolder(itemView) {
                     }
 
                     UserPropertyTracker.setProperty(
-                        StringDecoder.decode(""), WeatherUtils.isSettingEnabled().run {
+                        StringDecoder.decode(""), WeatherUtils.isNight().run {
                             if (this) tabList[position].nightWeatherType else tabList[position].dayWeatherType
                         }
                     )

@@ -152,7 +152,7 @@ class Weather24Hour110621Holder(
         val hourWeatherList = bean.forecast24HourWeather.getForecast24HourWeathers()
         val size = hourWeatherList.size
         for (hourBean in hourWeatherList) {
-            val hourDay = WeatherUtils.getDayOfMonth(hourBean.getDate())
+            val hourDay = WeatherUtils.getHour(hourBean.getDate())
             val todayDay = Clock.currentHour()
             if (hourDay == todayDay) {
                 hourBean.setAqiValue(bean.realTimeWeather.aqi)
@@ -257,7 +257,7 @@ class Weather24Hour110621Holder(
             if (globalMinTemperature > minTempVal) {
                 globalMinTemperature = minTempVal
             }
-            val itemHour = WeatherUtils.getDayOfMonth(hourlyItem.date).toInt()
+            val itemHour = WeatherUtils.getHour(hourlyItem.date).toInt()
             if (localHour == itemHour) {
                 hasTodayData = true
             }
@@ -357,7 +357,7 @@ class Weather24Hour110621Holder(
             val currentMonth = Calendar.getInstance()[Calendar.MONTH] + 1
             if (4 < currentMonth && currentMonth < 10) {
                 for (hourlyItem in bean.forecast24HourWeather.forecast24HourWeathers) {
-                    val itemHour = WeatherUtils.getDayOfMonth(hourlyItem.date).toInt()
+                    val itemHour = WeatherUtils.getHour(hourlyItem.date).toInt()
                     if (hourlyItem.temperature == globalMaxTemperature) {
                         dateOfExtremeTemp = itemHour
                         break
@@ -367,7 +367,7 @@ class Weather24Hour110621Holder(
                         StringDecoder.decode("") + dateOfExtremeTemp + StringDecoder.decode("")
             } else {
                 for (hourlyItem in bean.forecast24HourWeather.forecast24HourWeathers) {
-                    val itemHour = WeatherUtils.getDayOfMonth(hourlyItem.date).toInt()
+                    val itemHour = WeatherUtils.getHour(hourlyItem.date).toInt()
                     if (hourlyItem.temperature == globalMinTemperature) {
                         dateOfExtremeTemp = itemHour
                         break

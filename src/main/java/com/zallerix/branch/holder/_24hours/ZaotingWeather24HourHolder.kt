@@ -43,7 +43,7 @@ class ZaotingWeather24HourHolder protected constructor() : BaseHolder(null) {
         }
         val forecast24HourWeathers: List<WForecast24HourBean> = data.forecast24HourWeather.getForecast24HourWeathers()
         forecast24HourWeathers.forEach { it: WForecast24HourBean ->
-            if (data.realTimeWeather != null && WeatherUtils.getDayOfMonth(it.date) == Clock.currentHour()) {
+            if (data.realTimeWeather != null && WeatherUtils.getHour(it.date) == Clock.currentHour()) {
                 it.aqiValue = data.realTimeWeather.aqi
                 it.setTemperature(data.realTimeWeather.temperature)
                 it.weatherType = data.realTimeWeather.weatherType
@@ -104,7 +104,7 @@ class ZaotingWeather24HourHolder protected constructor() : BaseHolder(null) {
             if (minTemperature > i) {
                 minTemperature = i
             }
-            val toInt: Int = WeatherUtils.getDayOfMonth(forecast24HourWeatherBean.date).toInt()
+            val toInt: Int = WeatherUtils.getHour(forecast24HourWeatherBean.date).toInt()
             if (currentHour == toInt) {
                 isInWeatherTimeRange = true
             }
@@ -186,7 +186,7 @@ class ZaotingWeather24HourHolder protected constructor() : BaseHolder(null) {
                 val isWarmPeriod = currentMonth >= 5 && currentMonth <= 9
                 if (isWarmPeriod) {
                     for (forecast24HourWeatherBean: WForecast24HourBean in data.forecast24HourWeather.forecast24HourWeathers) {
-                        val toInt: Int = WeatherUtils.getDayOfMonth(forecast24HourWeatherBean.date).toInt()
+                        val toInt: Int = WeatherUtils.getHour(forecast24HourWeatherBean.date).toInt()
                         if (maxTemperature == forecast24HourWeatherBean.temperature) {
                             break
                         }
@@ -194,7 +194,7 @@ class ZaotingWeather24HourHolder protected constructor() : BaseHolder(null) {
                     StringCombiner.combine("", "", "")
                 } else {
                     for (forecast24HourWeatherBean: WForecast24HourBean in data.forecast24HourWeather.forecast24HourWeathers) {
-                        val toInt: Int = WeatherUtils.getDayOfMonth(forecast24HourWeatherBean.date).toInt()
+                        val toInt: Int = WeatherUtils.getHour(forecast24HourWeatherBean.date).toInt()
                         if (minTemperature == forecast24HourWeatherBean.temperature) {
                             break
                         }

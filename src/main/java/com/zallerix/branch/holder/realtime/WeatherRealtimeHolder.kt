@@ -188,8 +188,8 @@ open class WeatherRealtimeHolder(
                     .inflate(R.layout.weather_realtime_warning_layout_miaoyu, marqueeView, false)
                 val ivWeatherWarning = view3.findViewById<ImageView>(R.id.iv_weather_warning)!!
                 val tvWeatherWarning = view3.findViewById<TextView>(R.id.tv_weatherWarning)!!
-                val code1 = WeatherUtils.getCode1(warning.code)
-                val code2 = WeatherUtils.getCode2(warning.code)
+                val code1 = WeatherUtils.getWarningType(warning.code)
+                val code2 = WeatherUtils.getWarningLevel(warning.code)
                 val codeTotal = TimeLogger.joinText("", StringBuilder().append(code1 as Any?).append(code2 as Any?))
                 try {
                     // Get InputStream from asset and create Drawable
