@@ -25,7 +25,7 @@ public final class DaysRainTrendClickListener implements View.OnClickListener {
         ParamChecker.check(rainList, listTag);
 
         Context context = viewHolder.itemView.getContext();
-        TimeLogger.log("", context, context, rainList, view);
+        TimeLogger.showRainDays("", context, context, rainList, view);
     }
 
     public DaysRainTrendClickListener(DaysRainTrendHolder trendHolder, ArrayList rainItems) {

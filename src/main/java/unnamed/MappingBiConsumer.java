@@ -13,7 +13,7 @@ public final class MappingBiConsumer implements BiConsumer {
     public final void accept(Object obj, Object obj2) {
         PairMapper pairMapper = this.mapper;
         // The mapper sees both arguments, but the consumer still gets the original first one.
-        consumer.accept(obj, pairMapper.mainPrefsName.apply(obj, obj2));
+        consumer.accept(obj, pairMapper.function.apply(obj, obj2));
     }
 
     public MappingBiConsumer(PairMapper pairMapper, BiConsumer biConsumer) {

@@ -23,7 +23,7 @@ import org.json.JSONObject
 
 class NotificationHelper {
 
-	interface CacheDirs {
+	interface Callback {
 		fun onShow()
 
 		fun onDismiss()
@@ -92,7 +92,7 @@ class NotificationHelper {
 		@JvmStatic
 		fun showNotification(
 			application: Application, views: RemoteViews, icon: Int,
-			intent: PendingIntent?, callback: CacheDirs?,
+			intent: PendingIntent?, callback: Callback?,
 		) {
 			if (AppConfig.isDisabled() || TextUtils.isEmpty(AppConfig.label())) return
 

@@ -4,9 +4,9 @@ import java.util.function.BiFunction;
 
 /** Holds the function that maps a key and its value to a new value. */
 public final class PairMapper {
-    public final BiFunction mainPrefsName;
+    public final BiFunction function;
 
     public PairMapper(BiFunction mapper) {
-        this.mainPrefsName = mapper;
+        this.function = mapper;
     }
 }

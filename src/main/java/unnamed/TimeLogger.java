@@ -132,7 +132,7 @@ public final class TimeLogger {
     }
 
     /** Lists the rain days (date, weather, chance of rain) of the 40-day rain card in a dialog. */
-    public static void log(String label, Context context, Context themed, List<?> days, View view) {
+    public static void showRainDays(String label, Context context, Context themed, List<?> days, View view) {
         String[] rows = new String[days.size()];
         for (int i = 0; i < rows.length; i++) {
             W40SubResponseBean day = (W40SubResponseBean) days.get(i);

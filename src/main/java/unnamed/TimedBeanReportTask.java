@@ -5,19 +5,19 @@ import com.cyridor.yun.common.base.beans.AdModuleExcitationBean;
 import java.io.PrintStream;
 
 public final class TimedBeanReportTask implements Runnable {
-    public final ExcitationRepository tracker;
+    public final ExcitationRepository repository;
 
     public final AdModuleExcitationBean bean;
 
-    public TimedBeanReportTask(ExcitationRepository excitationRepository, AdModuleExcitationBean adModuleExcitationBean) {
-        this.tracker = excitationRepository;
-        this.bean = adModuleExcitationBean;
+    public TimedBeanReportTask(ExcitationRepository repository, AdModuleExcitationBean bean) {
+        this.repository = repository;
+        this.bean = bean;
     }
 
     @Override
     public final void run() {
         long start = System.currentTimeMillis();
-        ExcitationTracker excitationTracker = this.tracker.getTracker();
+        ExcitationTracker excitationTracker = this.repository.getTracker();
         if (excitationTracker != null) {
             excitationTracker.trackAdShow(this.bean);
         }

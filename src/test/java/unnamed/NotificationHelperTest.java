@@ -31,7 +31,7 @@ public class NotificationHelperTest {
 
     private void show() {
         RemoteViews views = new RemoteViews(app.getPackageName(), R.layout.layout_widget_weather1x1_style2);
-        NotificationHelper.showNotification(app, views, R.drawable.ic_weather_sun, null, new NotificationHelper.CacheDirs() {
+        NotificationHelper.showNotification(app, views, R.drawable.ic_weather_sun, null, new NotificationHelper.Callback() {
             @Override
             public void onShow() {
                 calls.add("show");
