@@ -9,15 +9,13 @@ public final class MultimapEntryConsumer implements BiConsumer {
     public final Function keyFunction;
     public final Function valueFunction;
 
-    public MultimapEntryConsumer(Function function, Function function2) {
-        this.keyFunction = function;
-        this.valueFunction = function2;
+    public MultimapEntryConsumer(Function keyFunction, Function valueFunction) {
+        this.keyFunction = keyFunction;
+        this.valueFunction = valueFunction;
     }
 
     @Override // java.util.function.BiConsumer
-    public final void accept(Object obj, Object obj2) {
-        Function function = this.keyFunction;
-        Function function2 = this.valueFunction;
-        ((ImmutableSetMultimap.Builder) obj).put(function.apply(obj2), function2.apply(obj2));
+    public final void accept(Object builder, Object element) {
+        ((ImmutableSetMultimap.Builder) builder).put(keyFunction.apply(element), valueFunction.apply(element));
     }
 }

@@ -19,11 +19,11 @@ public final class ParticleRotation {
     @NotNull
     public RotationDirection rotationDirection;
 
-    public ParticleRotation(int rotation, RotationDirection rotationDirection, final int $mask) {
-        if ((($mask & 1) != 0)) {
+    public ParticleRotation(int rotation, RotationDirection rotationDirection, final int defaultsMask) {
+        if (((defaultsMask & 1) != 0)) {
             rotation = 0;
         }
-        if (($mask & 2) != 0) {
+        if ((defaultsMask & 2) != 0) {
             rotationDirection = RotationDirection.ClockWise;
         }
 

@@ -18,8 +18,8 @@ public final class PredicateBiAdapter implements BiPredicate {
         this.predicate = predicate;
     }
     @Override
-    public final boolean test(Object p1, Object p2) {
-        return this.predicate.test(p2);
+    public final boolean test(Object ignored, Object value) {
+        return this.predicate.test(value);
     }
 
 }

@@ -11,19 +11,17 @@ public final class PriorityComparator implements Comparator {
     // otherwise the lower priority value comes first.
     @Override
     public final int compare(Object o, Object o2) {
-        String str = this.primaryKey;
-        String str2 = this.secondaryKey;
         KeyedItem keyedItem = (KeyedItem) o;
         KeyedItem keyedItem2 = (KeyedItem) o2;
         long startTime = System.currentTimeMillis();
         // getKey() must not be null or this throws. A null primaryKey matches nothing because
         // equals(null) is false.
-        boolean equals = keyedItem.flagKeyB.getKey().equals(str);
-        boolean equals2 = keyedItem2.flagKeyB.getKey().equals(str);
+        boolean firstPrimary = keyedItem.flagKeyB.getKey().equals(primaryKey);
+        boolean secondPrimary = keyedItem2.flagKeyB.getKey().equals(primaryKey);
         // Sub-keys may be null; a null sub-key simply never matches.
-        boolean z = keyedItem.flagKeyB.getSubKey() != null && keyedItem.flagKeyB.getSubKey().equals(str2);
-        boolean z2 = keyedItem2.flagKeyB.getSubKey() != null && keyedItem2.flagKeyB.getSubKey().equals(str2);
-        if (equals && equals2) {
+        boolean firstSecondary = keyedItem.flagKeyB.getSubKey() != null && keyedItem.flagKeyB.getSubKey().equals(secondaryKey);
+        boolean secondSecondary = keyedItem2.flagKeyB.getSubKey() != null && keyedItem2.flagKeyB.getSubKey().equals(secondaryKey);
+        if (firstPrimary && secondPrimary) {
             // Equal priorities give 0. For example, 3 against 5 gives -1.
             int compare = Integer.compare(keyedItem.getPriority(), keyedItem2.getPriority());
             long elapsed = System.currentTimeMillis() - startTime;
@@ -34,7 +32,7 @@ public final class PriorityComparator implements Comparator {
             return compare;
         }
         // A primary-key match outranks any secondary-key match on the other item.
-        if (equals) {
+        if (firstPrimary) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1722425063276L) {
                 PrintStream printStream2 = System.out;
@@ -42,7 +40,7 @@ public final class PriorityComparator implements Comparator {
             }
             return -1;
         }
-        if (equals2) {
+        if (secondPrimary) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1722425063276L) {
                 PrintStream printStream3 = System.out;
@@ -51,7 +49,7 @@ public final class PriorityComparator implements Comparator {
             return 1;
         }
         // Secondary keys count only when neither item matched the primary key.
-        if (z && z2) {
+        if (firstSecondary && secondSecondary) {
             int compare2 = Integer.compare(keyedItem.getPriority(), keyedItem2.getPriority());
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1722425063276L) {
@@ -60,7 +58,7 @@ public final class PriorityComparator implements Comparator {
             }
             return compare2;
         }
-        if (z) {
+        if (firstSecondary) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1722425063276L) {
                 PrintStream printStream5 = System.out;
@@ -69,7 +67,7 @@ public final class PriorityComparator implements Comparator {
             return -1;
         }
         // Neither item matches either key, so priority alone decides.
-        if (!z2) {
+        if (!secondSecondary) {
             int compare3 = Integer.compare(keyedItem.getPriority(), keyedItem2.getPriority());
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1722425063276L) {
@@ -87,8 +85,8 @@ public final class PriorityComparator implements Comparator {
         return 1;
     }
 
-    public PriorityComparator(String str, String str2) {
-        this.primaryKey = str;
-        this.secondaryKey = str2;
+    public PriorityComparator(String primaryKey, String secondaryKey) {
+        this.primaryKey = primaryKey;
+        this.secondaryKey = secondaryKey;
     }
 }

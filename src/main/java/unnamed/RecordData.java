@@ -8,12 +8,12 @@ public final class RecordData {
     public final int size;
     public final byte[] payload;
 
-    public RecordData(long l, int i, long l2, int i2, int i3, int i4, int flags, int i5, boolean isSyncFrame, byte[] payload) {
-        this.type = i;
-        this.length = l2;
-        this.offset = i3;
+    public RecordData(long l, int type, long length, int i2, int offset, int i4, int flags, int size, boolean isSyncFrame, byte[] payload) {
+        this.type = type;
+        this.length = length;
+        this.offset = offset;
         this.flags = flags;
-        this.size = i5;
+        this.size = size;
         this.payload = payload;
     }
 }

@@ -20,8 +20,8 @@ public class SerialNumberStrategy implements DeviceIdProvider2.ValueStrategy<Str
     }
 
     @Override
-    public String resolve(String a, String b, DeviceIdProvider2 target) {
-        return target.generateSerialNumber(a, b);
+    public String resolve(String serialNumber, String prevSerialNumber, DeviceIdProvider2 target) {
+        return target.generateSerialNumber(serialNumber, prevSerialNumber);
     }
 
     @Override
@@ -30,8 +30,8 @@ public class SerialNumberStrategy implements DeviceIdProvider2.ValueStrategy<Str
     }
 
     @Override
-    public void store(String s) {
-        provider.putString("serial_number", s);
+    public void store(String value) {
+        provider.putString("serial_number", value);
     }
 
 }

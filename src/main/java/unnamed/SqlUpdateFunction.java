@@ -21,7 +21,7 @@ public final class SqlUpdateFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        return ((SupportSQLiteDatabase) obj).update(this.table, this.conflictAlgorithm, this.values, this.whereClause, this.whereArgs);
+    public final Object apply(Object database) {
+        return ((SupportSQLiteDatabase) database).update(this.table, this.conflictAlgorithm, this.values, this.whereClause, this.whereArgs);
     }
 }

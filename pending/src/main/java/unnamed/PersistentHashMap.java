@@ -24,11 +24,11 @@ public final class PersistentHashMap<K, V> {
     /**
      * Number of live entries in the map (sum of all bucket sizes).
      */
-    public final int shift;
+    public final int size;
 
-    public PersistentHashMap(HashNode<HashBucket<MapEntry<K, V>>> root, int shift) {
+    public PersistentHashMap(HashNode<HashBucket<MapEntry<K, V>>> root, int size) {
         this.root = root;
-        this.shift = shift;
+        this.size = size;
     }
     /**
      * Returns a new map with the given key-value pair set (added or replaced).
@@ -77,7 +77,7 @@ public final class PersistentHashMap<K, V> {
         HashNode<HashBucket<MapEntry<K, V>>> node = root;
         int hash2 = key.hashCode();
         HashChildren<HashBucket<MapEntry<K, V>>> set = node.children.set(hash2, bucket);
-        return new PersistentHashMap<>(set != node.children ? new HashNode<>(set) : node, shift - s + bucket.size);
+        return new PersistentHashMap<>(set != node.children ? new HashNode<>(set) : node, size - s + bucket.size);
 
     }
 }
