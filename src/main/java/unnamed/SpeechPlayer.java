@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.speech.tts.TextToSpeech;
 
@@ -63,12 +64,12 @@ public class SpeechPlayer {
         return textToSpeech.isSpeaking();
     }
 
-    public void addListener(String str, SpeechListener speechListener) {
-        if (this.listeners.containsKey(str)) {
+    public void addListener(String utteranceId, SpeechListener speechListener) {
+        if (this.listeners.containsKey(utteranceId)) {
             ResourceStrings.getString("");
             ResourceStrings.getString("");
         }
-        this.listeners.put(str, speechListener);
+        this.listeners.put(utteranceId, speechListener);
     }
 
     public void stopAll() {
@@ -93,7 +94,7 @@ public class SpeechPlayer {
         try {
             AssetFileDescriptor openRawResourceFd = context.getResources().openRawResourceFd(R.raw.weather_music);
             this.mediaPlayer = new MediaPlayer();
-            this.mediaPlayer.setAudioStreamType(3);
+            this.mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             this.mediaPlayer.setDataSource(openRawResourceFd.getFileDescriptor(), openRawResourceFd.getStartOffset(), openRawResourceFd.getDeclaredLength());
             openRawResourceFd.close();
             this.mediaPlayer.setLooping(true);
@@ -103,7 +104,7 @@ public class SpeechPlayer {
         }
     }
 
-    public void speak(String str, String str2) {
+    public void speak(String utteranceId, String text) {
         if (this.tts == null) {
             return;
         }
@@ -111,8 +112,8 @@ public class SpeechPlayer {
             this.tts.stop();
         }
         try {
-            if (!str.equals(this.lastSpokenId)) {
-                this.tts.speak(str2, 1, null, str);
+            if (!utteranceId.equals(this.lastSpokenId)) {
+                this.tts.speak(text, TextToSpeech.QUEUE_ADD, null, utteranceId);
                 if (this.musicEnabled) {
                     MediaPlayer mediaPlayer = this.mediaPlayer;
                     if (mediaPlayer != null) {

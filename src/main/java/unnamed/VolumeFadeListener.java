@@ -10,27 +10,23 @@ public final class VolumeFadeListener implements ValueAnimator.AnimatorUpdateLis
     public final Context context;
     public final PlayerHolder owner;
 
-    public VolumeFadeListener(PlayerHolder outer, Context context) {
-        this.owner = outer;
+    public VolumeFadeListener(PlayerHolder owner, Context context) {
+        this.owner = owner;
         this.context = context;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        PlayerHolder outer = this.owner;
-        Context context = this.context;
-        PlayerHolder outer2 = outer;
-        Objects.requireNonNull(outer2);
-        int progress = ((Integer) valueAnimator.getAnimatedValue()).intValue();
-        float vol = 0.001f * ((float) progress);
+        Objects.requireNonNull(owner);
+        int progress = (Integer) valueAnimator.getAnimatedValue();
+        float vol = 0.001f * progress;
         try {
-            MediaPlayer mediaPlayer = outer2.player.mediaPlayer;
-            MediaPlayer mp = mediaPlayer;
+            MediaPlayer mediaPlayer = owner.player.mediaPlayer;
             if (mediaPlayer != null) {
-                mp.setVolume(vol, vol);
+                mediaPlayer.setVolume(vol, vol);
             }
             if (progress == 0) {
-                SpeechPlayer.resetIfPlaying(outer2.player, context);
+                SpeechPlayer.resetIfPlaying(owner.player, context);
             }
         } catch (Exception e) {
         }
