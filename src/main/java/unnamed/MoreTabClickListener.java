@@ -11,10 +11,9 @@ public final class MoreTabClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MoreTabFragment fragment = tabFragment;
         int i = MoreTabFragment.tabIndex;
         String name = ResourceStrings.settingsPrefsName("");
-        ParamChecker.check(fragment, name);
+        ParamChecker.check(tabFragment, name);
         EventTracker.track(ResourceStrings.settingsPrefsName(""),
                 ResourceStrings.settingsPrefsName(""),
                 ResourceStrings.settingsPrefsName(""),
@@ -25,7 +24,7 @@ public final class MoreTabClickListener implements View.OnClickListener {
         String extraKey = ResourceStrings.settingsPrefsName("");
         String extraValue = ResourceStrings.settingsPrefsName("");
         ARouter.getInstance().build(routePath)
-                .withInt(selectedTabKey, fragment.selectedTab)
+                .withInt(selectedTabKey, tabFragment.selectedTab)
                 .withString(extraKey, extraValue)
                 .navigation();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

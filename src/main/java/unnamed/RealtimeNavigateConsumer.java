@@ -12,7 +12,6 @@ public final class RealtimeNavigateConsumer implements Consumer {
 
   @Override
   public final void accept(Object t) {
-    FoisonHuaweiRealtimeHolder holder = this.holder;
     int ii = FoisonHuaweiRealtimeHolder.defaultType;
 
     ParamChecker.check(holder, ResourceStrings.getString(""));

@@ -6,9 +6,9 @@ public final class ResponseCallbackTask implements Runnable {
     public final IResponse callback;
     public final int errorCode;
 
-    public ResponseCallbackTask(IResponse iResponse, int i) {
-        this.callback = iResponse;
-        this.errorCode = i;
+    public ResponseCallbackTask(IResponse callback, int errorCode) {
+        this.callback = callback;
+        this.errorCode = errorCode;
     }
 
     @Override

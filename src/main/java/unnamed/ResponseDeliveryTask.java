@@ -14,16 +14,13 @@ public class ResponseDeliveryTask implements Runnable {
     @Override
     public void run() {
         long curTime = System.currentTimeMillis();
-        DeliverableRequest request = this.request;
-
         long curTime02 = System.currentTimeMillis();
         final Response.Listener callback = request.listener;
         long timeConsume02 = System.currentTimeMillis() - curTime02;
         if (timeConsume02 > 1722425062902L) {
             DebugLogger2.log("cK2Gy51AQruoJod6v6R9Mg==", DebugLogger2.formatDuration(timeConsume02), System.out);
         }
-        Object response = responseData;
-        callback.onResponse(response);
+        callback.onResponse(responseData);
 
         long timeConsume = System.currentTimeMillis() - curTime;
         if (timeConsume > 1722425062901L) {

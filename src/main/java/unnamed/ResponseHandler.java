@@ -7,15 +7,14 @@ import java.util.Objects;
 public final class ResponseHandler implements Response.Listener {
     public final ResponseOwner owner;
 
-    public ResponseHandler(ResponseOwner responseOwner1) {
-        this.owner = responseOwner1;
+    public ResponseHandler(ResponseOwner owner) {
+        this.owner = owner;
     }
 
     @Override
-    public final void onResponse(Object str) {
-        String response = (String) str;
-        ResponseOwner $owner = owner;
-        Objects.requireNonNull($owner);
+    public final void onResponse(Object answer) {
+        String response = (String) answer;
+        Objects.requireNonNull(owner);
 
         long startTime = System.currentTimeMillis();
         StringProvider.getString("");

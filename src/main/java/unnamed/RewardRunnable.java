@@ -12,13 +12,12 @@ public final class RewardRunnable implements Runnable {
 
     @Override
     public final void run() {
-        RewardProcessActivity activity = this.activity;
         int hasShown = RewardProcessActivity.rewardStep;
         ParamChecker.checkParam(activity, StringDecoder.decode(""));
         if (activity.rewardAvailable) {
-            XYAdHandler xYAdHandler = activity.adHandler;
-            if (xYAdHandler != null) {
-                xYAdHandler.showAd(activity);
+            XYAdHandler adHandler = activity.adHandler;
+            if (adHandler != null) {
+                adHandler.showAd(activity);
                 return;
             }
             return;

@@ -5,14 +5,13 @@ import com.zallerix.branch.view.ScrollTabLayout;
 public final class ScrollTabPostRunnable implements Runnable {
     public final ScrollTabLayout layout;
 
-    public ScrollTabPostRunnable(ScrollTabLayout newscrolltablayout) {
-        this.layout = newscrolltablayout;
+    public ScrollTabPostRunnable(ScrollTabLayout layout) {
+        this.layout = layout;
     }
 
     @Override
     public final void run() {
-        ScrollTabLayout tabLayout = this.layout;
         int flag = ScrollTabLayout.sFlag;
-        tabLayout.post(new TabScrollRunnable(tabLayout));
+        layout.post(new TabScrollRunnable(layout));
     }
 }

@@ -12,8 +12,6 @@ public final class TimedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Worker w = this.target;
-        Worker target = w;
         Objects.requireNonNull(target);
         long currentTimeMillis = System.currentTimeMillis();
         target.running = false;

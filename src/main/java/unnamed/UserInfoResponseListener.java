@@ -14,24 +14,20 @@ public final class UserInfoResponseListener implements Response.Listener<JSONObj
     public final UserInfoPresenter presenter;
     public final UserInfoViewer viewer;
 
-    public UserInfoResponseListener(UserInfoPresenter userInfoPresenter, UserInfoViewer UserInfoViewer) {
-        this.presenter = userInfoPresenter;
-        this.viewer = UserInfoViewer;
+    public UserInfoResponseListener(UserInfoPresenter presenter, UserInfoViewer viewer) {
+        this.presenter = presenter;
+        this.viewer = viewer;
     }
 
     @Override
-    public final void onResponse(JSONObject jSONObject) {
-        UserInfoPresenter userInfoPresenter = this.presenter;
-        UserInfoViewer UserInfoViewer = this.viewer;
-        Objects.requireNonNull(userInfoPresenter);
+    public final void onResponse(JSONObject response) {
+        Objects.requireNonNull(presenter);
         long startTime = System.currentTimeMillis();
-        String jSONObject2 = jSONObject.toString();
-        Object parseObject = JSON.parseObject(jSONObject2, UserInfoBean.class);
-        UserInfoBean UserInfo = (UserInfoBean) parseObject;
-        userInfoPresenter.setUserInfo(UserInfo);
-        EventBus.getDefault().post(new UserInfoEvent(12, UserInfo));
-        if (UserInfoViewer != null) {
-            ResponseDispatcher.dispatch(new UserInfoBinding(UserInfoViewer, UserInfo));
+        UserInfoBean userInfo = JSON.parseObject(response.toString(), UserInfoBean.class);
+        presenter.setUserInfo(userInfo);
+        EventBus.getDefault().post(new UserInfoEvent(12, userInfo));
+        if (viewer != null) {
+            ResponseDispatcher.dispatch(new UserInfoBinding(viewer, userInfo));
         }
         long limit = System.currentTimeMillis() - startTime;
         if (limit > 1722425063009L) {

@@ -14,7 +14,6 @@ public final class WallpaperFrameUpdater implements ValueAnimator.AnimatorUpdate
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        LiveWallpaperService.LiveEngine.SurfaceViewTemplate template = this.template;
         if (template.this$1.isVisible()) {
             LiveWallpaperService.LiveEngine engine = template.this$1;
             if (!engine.paused) {

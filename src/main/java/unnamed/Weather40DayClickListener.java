@@ -11,17 +11,16 @@ import kotlin.jvm.functions.Function0;
 public final class Weather40DayClickListener implements View.OnClickListener {
     public final Weather40DayFragment2 fragment;
 
-    public Weather40DayClickListener(Weather40DayFragment2 weather40DayFragment2) {
-        this.fragment = weather40DayFragment2;
+    public Weather40DayClickListener(Weather40DayFragment2 fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        Weather40DayFragment2 weather40DayFragment2 = this.fragment;
-        ParamChecker.checkParam(weather40DayFragment2, ResourceStrings.settingsPrefsName(""));
-        Function0<Unit> holder = weather40DayFragment2.markUpdateNow;
-        if (holder != null) {
-            holder.invoke();
+        ParamChecker.checkParam(fragment, ResourceStrings.settingsPrefsName(""));
+        Function0<Unit> markUpdateNow = fragment.markUpdateNow;
+        if (markUpdateNow != null) {
+            markUpdateNow.invoke();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
