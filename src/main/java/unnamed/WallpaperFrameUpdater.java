@@ -14,7 +14,6 @@ public final class WallpaperFrameUpdater implements ValueAnimator.AnimatorUpdate
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        LiveWallpaperService.LiveEngine.SurfaceViewTemplate template = this.template;
         if (template.engine.isVisible()) {
             LiveWallpaperService.LiveEngine engine = template.engine;
             if (!engine.paused) {
