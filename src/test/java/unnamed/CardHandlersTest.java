@@ -69,22 +69,22 @@ public class CardHandlersTest {
         WeatherRealtimeZaotingHolder card = new WeatherRealtimeZaotingHolder(activity, "101010100", "Beijing",
                 activity.getSupportFragmentManager(), parent, 1);
         // listen (no one is signed in), detail, link: each goes to a hidden route, which ARouter refuses
-        for (View tap : new View[] {card.getBinding().clickArea, card.getBinding().textView7, card.getBinding().textView9}) {
+        for (View tap : new View[] {card.getBinding().llBtnBroadcast, card.getBinding().tvTemperature, card.getBinding().tvTomorrow}) {
             assertThrows(HandlerException.class, tap::performClick);
         }
         assertThrows(HandlerException.class, () -> new WeatherRealtimeZaotingHolder8(card, 0).invoke());
         // the weather-animation page takes the temperature as its number: the refusal is caught there
         card.stringSettingKey = "21";
-        card.getBinding().adShown.performClick();
+        card.getBinding().weatherFeedback.performClick();
 
         new WeatherRealtimeZaotingHolderBindData3(card).invoke(true);
         assertTrue(card.dataLoaded);
 
-        card.getBinding().playLabel.setText("Stop");
+        card.getBinding().tvVoiceText.setText("Stop");
         new WeatherRealtimeZaotingHolderPlayVoice3(card).invoke();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertEquals("", card.getBinding().playLabel.getText().toString());
-        assertEquals(R.drawable.v_realtime_ic_play, shadowOf(card.getBinding().playIcon.getDrawable()).getCreatedFromResId());
+        assertEquals("", card.getBinding().tvVoiceText.getText().toString());
+        assertEquals(R.drawable.v_realtime_ic_play, shadowOf(card.getBinding().ivVoice.getDrawable()).getCreatedFromResId());
     }
 
     @Test

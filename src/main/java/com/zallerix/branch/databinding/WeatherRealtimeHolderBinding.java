@@ -30,154 +30,154 @@ public final class WeatherRealtimeHolderBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final FloatAdView2 floatAdView;
+  public final FloatAdView2 floatAdview3;
 
   @NonNull
-  public final LottieAnimationView animationView;
+  public final LottieAnimationView ivBackground;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView ivRadar;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView ivTodayDay;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView ivTodayNight;
 
   @NonNull
-  public final ImageView imageView4;
+  public final ImageView ivTomorrowDay;
 
   @NonNull
-  public final ImageView imageView5;
+  public final ImageView ivTomorrowNight;
 
   @NonNull
-  public final BLImageView playIcon;
+  public final BLImageView ivVoice;
 
   @NonNull
-  public final BLImageView ivStrong5;
+  public final BLImageView ivWeatherBg;
 
   @NonNull
-  public final BLLinearLayout clickArea;
+  public final BLLinearLayout llBtnBroadcast;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvAirQuality;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvBodyTemperature;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvHumility;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvSkyConDesc;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView tvTempToday;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView tvTempTomorrow;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView tvTemperature;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView tvTemperatureRange;
 
   @NonNull
-  public final TextView playLabel;
+  public final TextView tvVoiceText;
 
   @NonNull
-  public final TextView textView9;
+  public final TextView tvTomorrow;
 
   @NonNull
-  public final TextView textView10;
+  public final TextView tvWeatherTodayDay;
 
   @NonNull
-  public final TextView textView11;
+  public final TextView tvWeatherTodayNight;
 
   @NonNull
-  public final TextView textView12;
+  public final TextView tvWeatherTomorrowDay;
 
   @NonNull
-  public final TextView textView13;
+  public final TextView tvWeatherTomorrowNight;
 
   @NonNull
-  public final BLConstraintLayout adShown;
+  public final BLConstraintLayout weatherFeedback;
 
   public WeatherRealtimeHolderBinding(@NonNull ConstraintLayout rootView,
-                                      @NonNull CardView UPMarqueeViewPanel,
-                                      @NonNull FakeStatusBar UPMarqueeViewSystemBar,
-                                      @NonNull BLFrameLayout advertisementFl,
-                                      @NonNull BLFrameLayout clMiaoyuWarn,
-                                      @NonNull FloatAdView2 flAdHolderLayout,
-                                      @NonNull LottieAnimationView ivStrong1,
-                                      @NonNull ImageView ivStrong11,
-                                      @NonNull ImageView ivStrong13,
-                                      @NonNull ImageView ivStrong2,
-                                      @NonNull ImageView ivStrong21,
-                                      @NonNull ImageView ivStrong22,
-                                      @NonNull BLImageView ivStrong23,
-                                      @NonNull BLImageView ivStrong5,
-                                      @NonNull BLView line2,
-                                      @NonNull LinearLayout llRealtimeWarning,
-                                      @NonNull LinearLayout llSt1,
-                                      @NonNull BLLinearLayout llStrongAirDetail,
-                                      @NonNull LinearLayout llStrongWarn,
+                                      @NonNull CardView cardWeatherBg,
+                                      @NonNull FakeStatusBar fakeStatusBar,
+                                      @NonNull BLFrameLayout flMarqueeView,
+                                      @NonNull BLFrameLayout flWeatherNotify,
+                                      @NonNull FloatAdView2 floatAdview3,
+                                      @NonNull LottieAnimationView ivBackground,
+                                      @NonNull ImageView ivRadar,
+                                      @NonNull ImageView ivTodayDay,
+                                      @NonNull ImageView ivTodayNight,
+                                      @NonNull ImageView ivTomorrowDay,
+                                      @NonNull ImageView ivTomorrowNight,
+                                      @NonNull BLImageView ivVoice,
+                                      @NonNull BLImageView ivWeatherBg,
+                                      @NonNull BLView line,
+                                      @NonNull LinearLayout llAirQuality,
+                                      @NonNull LinearLayout llBody,
+                                      @NonNull BLLinearLayout llBtnBroadcast,
+                                      @NonNull LinearLayout llHumility,
                                       @NonNull UPMarqueeView marqueeView,
-                                      @NonNull TextView textView11,
-                                      @NonNull TextView textView111,
-                                      @NonNull TextView textView113,
-                                      @NonNull TextView textView11s1,
-                                      @NonNull TextView tvAirDetailSubtitle,
-                                      @NonNull TextView tvAirDetailTitle,
-                                      @NonNull TextView tvDetailTitle,
-                                      @NonNull TextView tvDetailTitle0,
-                                      @NonNull TextView tvDetailTitle00,
-                                      @NonNull TextView tvDetailTitle1,
-                                      @NonNull TextView tvDetailTitle2,
-                                      @NonNull TextView tvDetailTitle3,
-                                      @NonNull TextView tvDetailTitle5,
-                                      @NonNull TextView tvDetailTitle6,
-                                      @NonNull TextView tvDetailTitle7,
-                                      @NonNull TextView tvIconMarquee,
-                                      @NonNull TextView tvSuggestion,
-                                      @NonNull TextView tvWeatherText,
-                                      @NonNull TextView tvWeatherSubText,
-                                      @NonNull ImageView ivWeather,
-                                      @NonNull BLConstraintLayout weatherCurrent) {
-    // Each field is assigned exactly once here, from the argument of its view.
+                                      @NonNull TextView textTodayDay,
+                                      @NonNull TextView textTodayNight,
+                                      @NonNull TextView textTomorrowDay,
+                                      @NonNull TextView textTomorrowNight,
+                                      @NonNull TextView tvAirQuality,
+                                      @NonNull TextView tvBodyTemperature,
+                                      @NonNull TextView tvHumility,
+                                      @NonNull TextView tvSkyConDesc,
+                                      @NonNull TextView tvTempToday,
+                                      @NonNull TextView tvTempTomorrow,
+                                      @NonNull TextView tvTemperature,
+                                      @NonNull TextView tvTemperatureRange,
+                                      @NonNull TextView tvTomorrow,
+                                      @NonNull TextView tvVoiceText,
+                                      @NonNull TextView tvWeatherFeedback,
+                                      @NonNull TextView tvWeatherTodayDay,
+                                      @NonNull TextView tvWeatherTodayNight,
+                                      @NonNull TextView tvWeatherTomorrowDay,
+                                      @NonNull TextView tvWeatherTomorrowNight,
+                                      @NonNull ImageView viewFeedback,
+                                      @NonNull BLConstraintLayout weatherFeedback) {
+    // Each field is assigned exactly once here, from the argument of the same name.
     this.rootView = rootView;
-    this.floatAdView = flAdHolderLayout;
-    this.animationView = ivStrong1;
-    this.imageView1 = ivStrong11;
-    this.imageView2 = ivStrong13;
-    this.imageView3 = ivStrong2;
-    this.imageView4 = ivStrong21;
-    this.imageView5 = ivStrong22;
+    this.floatAdview3 = floatAdview3;
+    this.ivBackground = ivBackground;
+    this.ivRadar = ivRadar;
+    this.ivTodayDay = ivTodayDay;
+    this.ivTodayNight = ivTodayNight;
+    this.ivTomorrowDay = ivTomorrowDay;
+    this.ivTomorrowNight = ivTomorrowNight;
     // Fields keep their narrower declared types, such as BLImageView, LottieAnimationView and
     // FloatAdView2, so callers can use those views without a cast.
-    this.playIcon = ivStrong23;
-    this.ivStrong5 = ivStrong5;
-    this.clickArea = llStrongAirDetail;
-    this.textView1 = tvAirDetailSubtitle;
-    this.textView2 = tvAirDetailTitle;
-    this.textView3 = tvDetailTitle;
-    this.textView4 = tvDetailTitle0;
-    this.textView5 = tvDetailTitle00;
-    this.textView6 = tvDetailTitle1;
-    this.textView7 = tvDetailTitle2;
-    this.textView8 = tvDetailTitle3;
-    this.textView9 = tvDetailTitle5;
-    this.playLabel = tvDetailTitle6;
-    this.textView10 = tvIconMarquee;
-    this.textView11 = tvSuggestion;
-    this.textView12 = tvWeatherText;
-    this.textView13 = tvWeatherSubText;
-    this.adShown = weatherCurrent;
+    this.ivVoice = ivVoice;
+    this.ivWeatherBg = ivWeatherBg;
+    this.llBtnBroadcast = llBtnBroadcast;
+    this.tvAirQuality = tvAirQuality;
+    this.tvBodyTemperature = tvBodyTemperature;
+    this.tvHumility = tvHumility;
+    this.tvSkyConDesc = tvSkyConDesc;
+    this.tvTempToday = tvTempToday;
+    this.tvTempTomorrow = tvTempTomorrow;
+    this.tvTemperature = tvTemperature;
+    this.tvTemperatureRange = tvTemperatureRange;
+    this.tvTomorrow = tvTomorrow;
+    this.tvVoiceText = tvVoiceText;
+    this.tvWeatherTodayDay = tvWeatherTodayDay;
+    this.tvWeatherTodayNight = tvWeatherTodayNight;
+    this.tvWeatherTomorrowDay = tvWeatherTomorrowDay;
+    this.tvWeatherTomorrowNight = tvWeatherTomorrowNight;
+    this.weatherFeedback = weatherFeedback;
   }
 
   /**
-   * Returns the root ConstraintLayout, not weatherCurrent, which is a separate BLConstraintLayout
+   * Returns the root ConstraintLayout, not weatherFeedback, which is a separate BLConstraintLayout
    * field.
    */
   @Override

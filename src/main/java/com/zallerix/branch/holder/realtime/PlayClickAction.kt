@@ -36,8 +36,8 @@ class PlayClickAction(private val holder: WeatherRealtimeHolder) : ZeroArgFuncti
                 if (isRunning) {
                     setStartDelay(0L)
                     holder.voicePlanModel.stop()
-                    holder.binding.playIcon.setImageResource(R.drawable.v_realtime_ic_play)
-                    holder.binding.playLabel.setText(StringDecoder.decode(""))
+                    holder.binding.ivVoice.setImageResource(R.drawable.v_realtime_ic_play)
+                    holder.binding.tvVoiceText.setText(StringDecoder.decode(""))
                     return
                 }
             }

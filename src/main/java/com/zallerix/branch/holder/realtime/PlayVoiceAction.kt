@@ -15,8 +15,8 @@ class PlayVoiceAction(private val holder: WeatherRealtimeHolder) : () -> Unit {
     override fun invoke() {
         MainHandler.postDelayed({
             holder.voicePlanModel.stop()
-            holder.binding.playIcon.setImageResource(R.drawable.v_realtime_ic_play)
-            holder.binding.playLabel.setText(StringDecoder.decode(""))
+            holder.binding.ivVoice.setImageResource(R.drawable.v_realtime_ic_play)
+            holder.binding.tvVoiceText.setText(StringDecoder.decode(""))
             // continues unless the player exists and is known to be stopped
             if (VoicePlayer.mp?.isPlaying != false) {
                 ViewHelper.animate(1000, ValueAnimator.ofInt(0, 1000), 1000)

@@ -130,15 +130,15 @@ open class WeatherRealtimeHolder(
             ResourceStrings.text(""),
             context as LifecycleOwner
         ) { broadcast -> }
-        ValueCallback.ViewHelper.observeSwitch(binding.clickArea) { view -> PlayClickAction(this).invoke()
+        ValueCallback.ViewHelper.observeSwitch(binding.llBtnBroadcast) { view -> PlayClickAction(this).invoke()
         }
-        ValueCallback.ViewHelper.observeSwitch(binding.textView7) { view -> OpenDetailAction(this).invoke()
+        ValueCallback.ViewHelper.observeSwitch(binding.tvTemperature) { view -> OpenDetailAction(this).invoke()
         }
-        ValueCallback.ViewHelper.observeSwitch(binding.textView9) { view -> TrackAndOpenAction(this).invoke()
+        ValueCallback.ViewHelper.observeSwitch(binding.tvTomorrow) { view -> TrackAndOpenAction(this).invoke()
         }
-        ValueCallback.ViewHelper.observeSwitch(binding.adShown) { view -> OpenWeatherAction(this).invoke()
+        ValueCallback.ViewHelper.observeSwitch(binding.weatherFeedback) { view -> OpenWeatherAction(this).invoke()
         }
-        binding.adShown.visibility =
+        binding.weatherFeedback.visibility =
             if (VisibilityRules.forceHide || VisibilityRules.shouldHide()) View.GONE else View.VISIBLE
         voicePlanModel.voiceState.observe(context as LifecycleOwner) { state ->
         }
@@ -151,27 +151,27 @@ open class WeatherRealtimeHolder(
         pageData =o
         val realTimeWeather = o.realTimeWeather
         binding.apply {
-            textView7.text = realTimeWeather.temperature + ResourceStrings.text("")
-            textView8.text =
+            tvTemperature.text = realTimeWeather.temperature + ResourceStrings.text("")
+            tvTemperatureRange.text =
                 realTimeWeather.minTemperature.toString() + "/" + realTimeWeather.maxTemperature + ""
-            textView4.text = realTimeWeather.weatherCustomDesc
-            textView2.text = realTimeWeather.apparentTemperature + ResourceStrings.text("")
-            textView3.text = realTimeWeather.humidity
-            textView1.text = WeatherUtils.getAqiLevelLabel(realTimeWeather.aqiInt)
+            tvSkyConDesc.text = realTimeWeather.weatherCustomDesc
+            tvBodyTemperature.text = realTimeWeather.apparentTemperature + ResourceStrings.text("")
+            tvHumility.text = realTimeWeather.humidity
+            tvAirQuality.text = WeatherUtils.getAqiLevelLabel(realTimeWeather.aqiInt)
             val isNight = !WeatherUtils.isInTimeRange(realTimeWeather.sunriseTime, realTimeWeather.sunsetTime)
             ConfigCache.cache[cityCode] = isNight
             ImageLoader.with(context)
                 .load(WeatherIconLoader.getWeatherIconRes(realTimeWeather.weatherType, isNight))
-                .into(imageView1)
+                .into(ivRadar)
 
             //Lottie animation
-            animationView.setAnimationFromUrl(
+            ivBackground.setAnimationFromUrl(
                 ResourceStrings.text(""))
-            animationView.playAnimation()
-            if (floatAdView.visibility == View.VISIBLE && !ConfigCache.showState
+            ivBackground.playAnimation()
+            if (floatAdview3.visibility == View.VISIBLE && !ConfigCache.showState
                 && !this@WeatherRealtimeHolder.adShown && showAd
                 && ActivityUtils.getTopActivity() != null) {
-                floatAdView.show(ActivityUtils.getTopActivity()) {
+                floatAdview3.show(ActivityUtils.getTopActivity()) {
                     this@WeatherRealtimeHolder.adShown = true
                 }
             }
@@ -229,30 +229,30 @@ open class WeatherRealtimeHolder(
             if (infoList != null && infoList.size > 3) {
                 val tomorrowForecast = o.forecast15DayWeathers.forecast15DayWeathers[1]
                 val todayForecast = o.forecast15DayWeathers.forecast15DayWeathers[2]
-                imageView2.setImageResource(
+                ivTodayDay.setImageResource(
                     WeatherIconLoader.getWeatherIconRes(
                         tomorrowForecast.dayWeatherType,
                         false))
-                imageView3.setImageResource(
+                ivTodayNight.setImageResource(
                     WeatherIconLoader.getWeatherIconRes(
                         tomorrowForecast.nightWeatherType,
                         true))
-                imageView4.setImageResource(WeatherIconLoader.getWeatherIconRes(
+                ivTomorrowDay.setImageResource(WeatherIconLoader.getWeatherIconRes(
                     todayForecast.dayWeatherType, false))
-                imageView5.setImageResource(
+                ivTomorrowNight.setImageResource(
                     WeatherIconLoader.getWeatherIconRes(
                         todayForecast.nightWeatherType,
                         true))
-                textView5.text =tomorrowForecast.temperature.min.toString() + "~" + tomorrowForecast.temperature.max + ""
-                textView6.text = todayForecast.temperature.min.toString() + "~" + todayForecast.temperature.max + ""
-                textView10.text = tomorrowForecast.dayWeatherCustomDesc
-                textView11.text = tomorrowForecast.nightWeatherCustomDesc
-                textView12.text = todayForecast.dayWeatherCustomDesc
-                textView13.text = todayForecast.nightWeatherCustomDesc
-                textView10.isSelected = true
-                textView11.isSelected = true
-                textView12.isSelected = true
-                textView13.isSelected = true
+                tvTempToday.text =tomorrowForecast.temperature.min.toString() + "~" + tomorrowForecast.temperature.max + ""
+                tvTempTomorrow.text = todayForecast.temperature.min.toString() + "~" + todayForecast.temperature.max + ""
+                tvWeatherTodayDay.text = tomorrowForecast.dayWeatherCustomDesc
+                tvWeatherTodayNight.text = tomorrowForecast.nightWeatherCustomDesc
+                tvWeatherTomorrowDay.text = todayForecast.dayWeatherCustomDesc
+                tvWeatherTomorrowNight.text = todayForecast.nightWeatherCustomDesc
+                tvWeatherTodayDay.isSelected = true
+                tvWeatherTodayNight.isSelected = true
+                tvWeatherTomorrowDay.isSelected = true
+                tvWeatherTomorrowNight.isSelected = true
             }
             val weatherTag = cityCode
             if (showAd){

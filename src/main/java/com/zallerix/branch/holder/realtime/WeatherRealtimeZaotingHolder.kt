@@ -18,10 +18,10 @@ class WeatherRealtimeZaotingHolder(
     var dataLoaded = false
 
     init {
-        ValueCallback.ViewHelper.observeSwitch(binding.clickArea) { WeatherRealtimeZaotingHolder5(this).invoke() }
-        ValueCallback.ViewHelper.observeSwitch(binding.textView7) { WeatherRealtimeZaotingHolder6(this).invoke() }
-        ValueCallback.ViewHelper.observeSwitch(binding.textView9) { WeatherRealtimeZaotingHolder7.invoke() }
-        ValueCallback.ViewHelper.observeSwitch(binding.adShown) { WeatherRealtimeZaotingHolder9(this).invoke() }
+        ValueCallback.ViewHelper.observeSwitch(binding.llBtnBroadcast) { WeatherRealtimeZaotingHolder5(this).invoke() }
+        ValueCallback.ViewHelper.observeSwitch(binding.tvTemperature) { WeatherRealtimeZaotingHolder6(this).invoke() }
+        ValueCallback.ViewHelper.observeSwitch(binding.tvTomorrow) { WeatherRealtimeZaotingHolder7.invoke() }
+        ValueCallback.ViewHelper.observeSwitch(binding.weatherFeedback) { WeatherRealtimeZaotingHolder9(this).invoke() }
     }
 
     @SuppressLint("")

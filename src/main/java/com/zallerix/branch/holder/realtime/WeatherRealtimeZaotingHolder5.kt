@@ -29,8 +29,8 @@ class WeatherRealtimeZaotingHolder5(private val holder: WeatherRealtimeZaotingHo
             if (animationController.isRunning()) {
                 animationController.setStartDelay(0L)
                 holder.voicePlanModel.stop()
-                holder.binding.playIcon.setImageResource(R.drawable.v_realtime_ic_play)
-                holder.binding.playLabel.setText(obfuscateString(""))
+                holder.binding.ivVoice.setImageResource(R.drawable.v_realtime_ic_play)
+                holder.binding.tvVoiceText.setText(obfuscateString(""))
             } else {
                 val mScene = obfuscateString("")
                 val mPageName = obfuscateString("")

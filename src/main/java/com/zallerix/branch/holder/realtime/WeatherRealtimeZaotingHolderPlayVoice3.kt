@@ -16,8 +16,8 @@ class WeatherRealtimeZaotingHolderPlayVoice3(private val holder: WeatherRealtime
     fun doInvoke() {
         ListenerRegistry.postDelayed({
             holder.voicePlanModel.stop()
-            holder.binding.playIcon.setImageResource(R.drawable.v_realtime_ic_play)
-            holder.binding.playLabel.setText(StringDecoder.decode(""))
+            holder.binding.ivVoice.setImageResource(R.drawable.v_realtime_ic_play)
+            holder.binding.tvVoiceText.setText(StringDecoder.decode(""))
             if (VoicePlayer.mp?.isPlaying != false) {
                 ViewHelper.animate(1000, ValueAnimator.ofInt(0, 1000), 1000)
                 ListenerRegistry.postKey(VoiceKeys.playVoice, 1000)
