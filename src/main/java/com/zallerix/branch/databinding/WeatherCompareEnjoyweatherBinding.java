@@ -16,120 +16,120 @@ public final class WeatherCompareEnjoyweatherBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvAirToday;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvAirTomorrow;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvAirYesterday;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvDaytimeToday;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView tvDaytimeTomorrow;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView tvDaytimeYesterday;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView tvNightToday;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView tvNightTomorrow;
 
   @NonNull
-  public final TextView textView9;
+  public final TextView tvNightYesterday;
 
   @NonNull
-  public final TextView textView10;
+  public final TextView tvRayToday;
 
   @NonNull
-  public final TextView textView11;
+  public final TextView tvRayTomorrow;
 
   @NonNull
-  public final TextView textView12;
+  public final TextView tvRayYesterday;
 
   @NonNull
-  public final TextView textView13;
+  public final TextView tvTempToday;
 
   @NonNull
-  public final TextView textView14;
+  public final TextView tvTempTomorrow;
 
   @NonNull
-  public final TextView textView15;
+  public final TextView tvTempYesterday;
 
   @NonNull
-  public final TextView textView16;
+  public final TextView tvTodayContent;
 
   @NonNull
-  public final TextView textView17;
+  public final TextView tvTomorrowContent;
 
   @NonNull
-  public final TextView textView18;
+  public final TextView tvWetnessToday;
 
   @NonNull
-  public final TextView textView19;
+  public final TextView tvWetnessTomorrow;
 
   @NonNull
-  public final TextView textView20;
+  public final TextView tvWetnessYesterday;
 
   @NonNull
-  public final TextView textView21;
+  public final TextView tvWindToday;
 
   @NonNull
-  public final TextView textView22;
+  public final TextView tvWindTomorrow;
 
   @NonNull
-  public final TextView textView23;
+  public final TextView tvWindYesterday;
 
   public WeatherCompareEnjoyweatherBinding(@NonNull ConstraintLayout rootView,
-                                           @NonNull ConstraintLayout clCompare, @NonNull TextView tvCompareLabel2,
-                                           @NonNull TextView tvCompareLabel3, @NonNull TextView tvCompareLabel4,
-                                           @NonNull TextView tvDetailSubtitle, @NonNull TextView tvSuggest,
-                                           @NonNull TextView tvSuggest1, @NonNull TextView tvSuggest2,
-                                           @NonNull TextView tvSuggest3, @NonNull TextView tvSuggest4,
-                                           @NonNull TextView tvSuggest5, @NonNull TextView tvSuggest6,
-                                           @NonNull TextView tvTodaySuggest, @NonNull TextView tvTomorrowSuggest,
-                                           @NonNull TextView tvTodayCompare1HighTemp,
-                                           @NonNull TextView tvTodayCompare1HighTemp2,
-                                           @NonNull TextView tvTodayCompare1HighTemp3,
-                                           @NonNull TextView tvTodayCompare21WeatherCondition,
-                                           @NonNull TextView tvTodayCompare22WeatherCondition,
-                                           @NonNull TextView tvTodayCompare23WeatherCondition,
-                                           @NonNull TextView tvTodayCompare1LowTemp,
-                                           @NonNull TextView tvTodayCompare1LowTemp2,
-                                           @NonNull TextView tvTodayCompare1LowTemp3,
-                                           @NonNull TextView tvCompareNote) {
+                                           @NonNull ConstraintLayout clText, @NonNull TextView tvAirToday,
+                                           @NonNull TextView tvAirTomorrow, @NonNull TextView tvAirYesterday,
+                                           @NonNull TextView tvDaytimeToday, @NonNull TextView tvDaytimeTomorrow,
+                                           @NonNull TextView tvDaytimeYesterday, @NonNull TextView tvNightToday,
+                                           @NonNull TextView tvNightTomorrow, @NonNull TextView tvNightYesterday,
+                                           @NonNull TextView tvRayToday, @NonNull TextView tvRayTomorrow,
+                                           @NonNull TextView tvRayYesterday, @NonNull TextView tvTempToday,
+                                           @NonNull TextView tvTempTomorrow,
+                                           @NonNull TextView tvTempYesterday,
+                                           @NonNull TextView tvTodayContent,
+                                           @NonNull TextView tvTomorrowContent,
+                                           @NonNull TextView tvWetnessToday,
+                                           @NonNull TextView tvWetnessTomorrow,
+                                           @NonNull TextView tvWetnessYesterday,
+                                           @NonNull TextView tvWindToday,
+                                           @NonNull TextView tvWindTomorrow,
+                                           @NonNull TextView tvWindYesterday) {
     // Fields are final and set only here, so the binding never changes which views it points to
     // after construction.
     this.rootView = rootView;
     // Assignment order has no effect, because each field depends only on its own
     // argument.
-    this.textView1 = tvCompareLabel2;
-    this.textView2 = tvCompareLabel3;
-    this.textView3 = tvCompareLabel4;
-    this.textView4 = tvDetailSubtitle;
-    this.textView5 = tvSuggest;
-    this.textView6 = tvSuggest1;
-    this.textView7 = tvSuggest2;
-    this.textView8 = tvSuggest3;
-    this.textView9 = tvSuggest4;
-    this.textView10 = tvSuggest5;
-    this.textView11 = tvSuggest6;
-    this.textView12 = tvTodaySuggest;
-    this.textView13 = tvTomorrowSuggest;
-    this.textView14 = tvTodayCompare1HighTemp;
-    this.textView15 = tvTodayCompare1HighTemp2;
-    this.textView16 = tvTodayCompare1HighTemp3;
-    this.textView17 = tvTodayCompare21WeatherCondition;
-    this.textView18 = tvTodayCompare22WeatherCondition;
-    this.textView19 = tvTodayCompare23WeatherCondition;
-    this.textView20 = tvTodayCompare1LowTemp;
-    this.textView21 = tvTodayCompare1LowTemp2;
-    this.textView22 = tvTodayCompare1LowTemp3;
-    this.textView23 = tvCompareNote;
+    this.tvAirToday = tvAirToday;
+    this.tvAirTomorrow = tvAirTomorrow;
+    this.tvAirYesterday = tvAirYesterday;
+    this.tvDaytimeToday = tvDaytimeToday;
+    this.tvDaytimeTomorrow = tvDaytimeTomorrow;
+    this.tvDaytimeYesterday = tvDaytimeYesterday;
+    this.tvNightToday = tvNightToday;
+    this.tvNightTomorrow = tvNightTomorrow;
+    this.tvNightYesterday = tvNightYesterday;
+    this.tvRayToday = tvRayToday;
+    this.tvRayTomorrow = tvRayTomorrow;
+    this.tvRayYesterday = tvRayYesterday;
+    this.tvTempToday = tvTempToday;
+    this.tvTempTomorrow = tvTempTomorrow;
+    this.tvTempYesterday = tvTempYesterday;
+    this.tvTodayContent = tvTodayContent;
+    this.tvTomorrowContent = tvTomorrowContent;
+    this.tvWetnessToday = tvWetnessToday;
+    this.tvWetnessTomorrow = tvWetnessTomorrow;
+    this.tvWetnessYesterday = tvWetnessYesterday;
+    this.tvWindToday = tvWindToday;
+    this.tvWindTomorrow = tvWindTomorrow;
+    this.tvWindYesterday = tvWindYesterday;
   }
 
   /**

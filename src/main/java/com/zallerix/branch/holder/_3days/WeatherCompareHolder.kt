@@ -95,77 +95,77 @@ class WeatherCompareHolder(
             tomorrowWeather = get(1)
             yesterdayWeather = get(2)
         }
-        binding.textView6.setBackgroundResource(
+        binding.tvDaytimeYesterday.setBackgroundResource(
             WeatherIconLoader.getWeatherIconRes(
                 todayWeather.dayWeatherType, false
             )
         )
-        binding.textView4.setBackgroundResource(
+        binding.tvDaytimeToday.setBackgroundResource(
             WeatherIconLoader.getWeatherIconRes(
                 tomorrowWeather.dayWeatherType, false
             )
         )
-        binding.textView5.setBackgroundResource(
+        binding.tvDaytimeTomorrow.setBackgroundResource(
             WeatherIconLoader.getWeatherIconRes(
                 yesterdayWeather.dayWeatherType, false
             )
         )
-        binding.textView9.setBackgroundResource(
+        binding.tvNightYesterday.setBackgroundResource(
             WeatherIconLoader.getWeatherIconRes(
                 todayWeather.nightWeatherType, false
             )
         )
-        binding.textView7.setBackgroundResource(
+        binding.tvNightToday.setBackgroundResource(
             WeatherIconLoader.getWeatherIconRes(
                 tomorrowWeather.nightWeatherType, false
             )
         )
-        binding.textView8.setBackgroundResource(
+        binding.tvNightTomorrow.setBackgroundResource(
             WeatherIconLoader.getWeatherIconRes(
                 yesterdayWeather.nightWeatherType, false
             )
         )
-        binding.textView15.setText("${todayWeather.temperature.max}~${todayWeather.temperature.min}°")
-        binding.textView13.setText("${tomorrowWeather.temperature.max}~${tomorrowWeather.temperature.min}°")
-        binding.textView14.setText("${yesterdayWeather.temperature.max}~${yesterdayWeather.temperature.min}°")
-        binding.textView23.setText(
+        binding.tvTempYesterday.setText("${todayWeather.temperature.max}~${todayWeather.temperature.min}°")
+        binding.tvTempToday.setText("${tomorrowWeather.temperature.max}~${tomorrowWeather.temperature.min}°")
+        binding.tvTempTomorrow.setText("${yesterdayWeather.temperature.max}~${yesterdayWeather.temperature.min}°")
+        binding.tvWindYesterday.setText(
             todayWeather.windDirection + todayWeather.windLevel.avg
         )
 
-        binding.textView21.setText(
+        binding.tvWindToday.setText(
             tomorrowWeather.windDirection + tomorrowWeather.windLevel.avg
         )
 
-        binding.textView22.setText(
+        binding.tvWindTomorrow.setText(
             yesterdayWeather.windDirection + yesterdayWeather.windLevel.avg
         )
 
-        binding.textView20.setText(todayWeather.humidity.avg.toString())
-        binding.textView18.setText(tomorrowWeather.humidity.avg.toString())
-        binding.textView19.setText(yesterdayWeather.humidity.avg.toString())
+        binding.tvWetnessYesterday.setText(todayWeather.humidity.avg.toString())
+        binding.tvWetnessToday.setText(tomorrowWeather.humidity.avg.toString())
+        binding.tvWetnessTomorrow.setText(yesterdayWeather.humidity.avg.toString())
 
-        binding.textView12.setText(todayWeather.ultraviolet.desc)
-        binding.textView10.setText(tomorrowWeather.ultraviolet.desc)
-        binding.textView11.setText(yesterdayWeather.ultraviolet.desc)
+        binding.tvRayYesterday.setText(todayWeather.ultraviolet.desc)
+        binding.tvRayToday.setText(tomorrowWeather.ultraviolet.desc)
+        binding.tvRayTomorrow.setText(yesterdayWeather.ultraviolet.desc)
 
         WeatherUtils.setRoundedBackground(
-            binding.textView3,
+            binding.tvAirYesterday,
             WeatherUtils.getAqiTextColor(todayWeather.aqi.avgValue),
             itemView.resources.getDimension(R.dimen.base_dp_4)
         )
         WeatherUtils.setRoundedBackground(
-            binding.textView1,
+            binding.tvAirToday,
             WeatherUtils.getAqiTextColor(tomorrowWeather.aqi.avgValue),
             itemView.resources.getDimension(R.dimen.base_dp_4)
         )
 
         WeatherUtils.setRoundedBackground(
-            binding.textView2,
+            binding.tvAirTomorrow,
             WeatherUtils.getAqiTextColor(yesterdayWeather.aqi.avgValue),
             itemView.resources.getDimension(R.dimen.base_dp_4)
         )
-        binding.textView16.setText(describeTrend(compareTomorrowToToday))
-        binding.textView17.setText(describeTrend(false))
+        binding.tvTodayContent.setText(describeTrend(compareTomorrowToToday))
+        binding.tvTomorrowContent.setText(describeTrend(false))
 
     }
 
