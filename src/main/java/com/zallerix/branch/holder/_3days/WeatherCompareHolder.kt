@@ -26,7 +26,7 @@ class WeatherCompareHolder(
         .inflate(R.layout.weather_compare_enjoyweather, parent, false)
 
 ) {
-    val compareTomorrowToToday = true
+    val compareTodayToYesterday = true
 
     var binding: WeatherCompareEnjoyweatherBinding = run {
         val id1 = R.id.cl_text
@@ -80,10 +80,10 @@ class WeatherCompareHolder(
         WeatherCompareEnjoyweatherBinding(itemView as ConstraintLayout, constraintLayout1, textView1, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, textView14, textView15, textView16, textView17, textView18, textView19, textView20, textView21, textView22, textView23)
     }
 
-    lateinit var todayWeather: WForecast15DayBean
-    lateinit var tomorrowWeather: WForecast15DayBean
-    var forecastList: List<WForecast15DayBean>? = null
     lateinit var yesterdayWeather: WForecast15DayBean
+    lateinit var todayWeather: WForecast15DayBean
+    var forecastList: List<WForecast15DayBean>? = null
+    lateinit var tomorrowWeather: WForecast15DayBean
 
 
     override fun bind(data: Any?, mSource: String) {
@@ -91,80 +91,80 @@ class WeatherCompareHolder(
         if (data.forecast15DayWeathers == null) return
         if (data.forecast15DayWeathers?.forecast15DayWeathers?.let { it.size < 3 } != false) return
         forecastList = data.forecast15DayWeathers?.forecast15DayWeathers?.apply {
-            todayWeather = get(0)
-            tomorrowWeather = get(1)
-            yesterdayWeather = get(2)
+            yesterdayWeather = get(0)
+            todayWeather = get(1)
+            tomorrowWeather = get(2)
         }
         binding.tvDaytimeYesterday.setBackgroundResource(
-            WeatherIconLoader.getWeatherIconRes(
-                todayWeather.dayWeatherType, false
-            )
-        )
-        binding.tvDaytimeToday.setBackgroundResource(
-            WeatherIconLoader.getWeatherIconRes(
-                tomorrowWeather.dayWeatherType, false
-            )
-        )
-        binding.tvDaytimeTomorrow.setBackgroundResource(
             WeatherIconLoader.getWeatherIconRes(
                 yesterdayWeather.dayWeatherType, false
             )
         )
+        binding.tvDaytimeToday.setBackgroundResource(
+            WeatherIconLoader.getWeatherIconRes(
+                todayWeather.dayWeatherType, false
+            )
+        )
+        binding.tvDaytimeTomorrow.setBackgroundResource(
+            WeatherIconLoader.getWeatherIconRes(
+                tomorrowWeather.dayWeatherType, false
+            )
+        )
         binding.tvNightYesterday.setBackgroundResource(
-            WeatherIconLoader.getWeatherIconRes(
-                todayWeather.nightWeatherType, false
-            )
-        )
-        binding.tvNightToday.setBackgroundResource(
-            WeatherIconLoader.getWeatherIconRes(
-                tomorrowWeather.nightWeatherType, false
-            )
-        )
-        binding.tvNightTomorrow.setBackgroundResource(
             WeatherIconLoader.getWeatherIconRes(
                 yesterdayWeather.nightWeatherType, false
             )
         )
-        binding.tvTempYesterday.setText("${todayWeather.temperature.max}~${todayWeather.temperature.min}°")
-        binding.tvTempToday.setText("${tomorrowWeather.temperature.max}~${tomorrowWeather.temperature.min}°")
-        binding.tvTempTomorrow.setText("${yesterdayWeather.temperature.max}~${yesterdayWeather.temperature.min}°")
+        binding.tvNightToday.setBackgroundResource(
+            WeatherIconLoader.getWeatherIconRes(
+                todayWeather.nightWeatherType, false
+            )
+        )
+        binding.tvNightTomorrow.setBackgroundResource(
+            WeatherIconLoader.getWeatherIconRes(
+                tomorrowWeather.nightWeatherType, false
+            )
+        )
+        binding.tvTempYesterday.setText("${yesterdayWeather.temperature.max}~${yesterdayWeather.temperature.min}°")
+        binding.tvTempToday.setText("${todayWeather.temperature.max}~${todayWeather.temperature.min}°")
+        binding.tvTempTomorrow.setText("${tomorrowWeather.temperature.max}~${tomorrowWeather.temperature.min}°")
         binding.tvWindYesterday.setText(
-            todayWeather.windDirection + todayWeather.windLevel.avg
-        )
-
-        binding.tvWindToday.setText(
-            tomorrowWeather.windDirection + tomorrowWeather.windLevel.avg
-        )
-
-        binding.tvWindTomorrow.setText(
             yesterdayWeather.windDirection + yesterdayWeather.windLevel.avg
         )
 
-        binding.tvWetnessYesterday.setText(todayWeather.humidity.avg.toString())
-        binding.tvWetnessToday.setText(tomorrowWeather.humidity.avg.toString())
-        binding.tvWetnessTomorrow.setText(yesterdayWeather.humidity.avg.toString())
+        binding.tvWindToday.setText(
+            todayWeather.windDirection + todayWeather.windLevel.avg
+        )
 
-        binding.tvRayYesterday.setText(todayWeather.ultraviolet.desc)
-        binding.tvRayToday.setText(tomorrowWeather.ultraviolet.desc)
-        binding.tvRayTomorrow.setText(yesterdayWeather.ultraviolet.desc)
+        binding.tvWindTomorrow.setText(
+            tomorrowWeather.windDirection + tomorrowWeather.windLevel.avg
+        )
+
+        binding.tvWetnessYesterday.setText(yesterdayWeather.humidity.avg.toString())
+        binding.tvWetnessToday.setText(todayWeather.humidity.avg.toString())
+        binding.tvWetnessTomorrow.setText(tomorrowWeather.humidity.avg.toString())
+
+        binding.tvRayYesterday.setText(yesterdayWeather.ultraviolet.desc)
+        binding.tvRayToday.setText(todayWeather.ultraviolet.desc)
+        binding.tvRayTomorrow.setText(tomorrowWeather.ultraviolet.desc)
 
         WeatherUtils.setRoundedBackground(
             binding.tvAirYesterday,
-            WeatherUtils.getAqiTextColor(todayWeather.aqi.avgValue),
+            WeatherUtils.getAqiTextColor(yesterdayWeather.aqi.avgValue),
             itemView.resources.getDimension(R.dimen.base_dp_4)
         )
         WeatherUtils.setRoundedBackground(
             binding.tvAirToday,
-            WeatherUtils.getAqiTextColor(tomorrowWeather.aqi.avgValue),
+            WeatherUtils.getAqiTextColor(todayWeather.aqi.avgValue),
             itemView.resources.getDimension(R.dimen.base_dp_4)
         )
 
         WeatherUtils.setRoundedBackground(
             binding.tvAirTomorrow,
-            WeatherUtils.getAqiTextColor(yesterdayWeather.aqi.avgValue),
+            WeatherUtils.getAqiTextColor(tomorrowWeather.aqi.avgValue),
             itemView.resources.getDimension(R.dimen.base_dp_4)
         )
-        binding.tvTodayContent.setText(describeTrend(compareTomorrowToToday))
+        binding.tvTodayContent.setText(describeTrend(compareTodayToYesterday))
         binding.tvTomorrowContent.setText(describeTrend(false))
 
     }
@@ -172,16 +172,16 @@ class WeatherCompareHolder(
 
     // 通用比较逻辑
     fun describeTrend(
-        isTomorrowComparedToToday: Boolean
+        isTodayComparedToYesterday: Boolean
     ): String {
         val curDayForecast: WForecast15DayBean
         val preDayForecast: WForecast15DayBean
-        if (isTomorrowComparedToToday) {  // 明日 vs 今日
+        if (isTodayComparedToYesterday) {  // 今日 vs 昨日
+            curDayForecast = todayWeather
+            preDayForecast = yesterdayWeather
+        } else { // 明日 vs 今日
             curDayForecast = tomorrowWeather
             preDayForecast = todayWeather
-        } else { // 昨日 vs 明日
-            curDayForecast = yesterdayWeather
-            preDayForecast = tomorrowWeather
         }
 
         val description = StringBuilder()
