@@ -35,14 +35,14 @@ import unnamed.EventTracker
 
 class Weather24Hour110621Holder(
     context: Context, cityId: String, cityName: String, supportFragmentManager: FragmentManager,
-    mainContentLayout: ViewGroup, parentAreaNo: Int, isLocated: Boolean = true, realEffectType: Int = 0
+    mainContentLayout: ViewGroup, position: Int, isLocated: Boolean = true, defaultMask: Int = 0
 ) : BaseHolder(
     LayoutInflater.from(context).inflate(R.layout.bairi_weather_24hour_holder, mainContentLayout, false)
 ) {
     private val cityId = cityId
     private val cityName = cityName
-    // Bit 0x40 of realEffectType forces the located flag on
-    private val isLocated = if ((realEffectType and 0x40) != 0) true else isLocated
+    // Bit 0x40 of defaultMask forces the located flag on
+    private val isLocated = if ((defaultMask and 0x40) != 0) true else isLocated
     private var alertTextView: TextView? = null
     private var alertImageView: ImageView? = null
     private var calculateTomorrowLayout: LinearLayout? = null

@@ -9,7 +9,7 @@ class OpenDetailAction(private val holder: WeatherRealtimeHolder) : ZeroArgFunct
         if (!holder.isResumed) return
         ARouter.getInstance()
             .build(StringDecoder.decode(""))
-            .withString(StringDecoder.decode(""), holder.pageSource)
+            .withString(StringDecoder.decode(""), holder.cityName)
             .withString(StringDecoder.decode(""), holder.cityCode)
             .withString(StringDecoder.decode(""), StringDecoder.decode(""))
             .withString(StringDecoder.decode(""), StringDecoder.decode(""))

@@ -37,27 +37,27 @@ import unnamed.WeatherUtils
 open class WeatherRealtimeHolder(
     context: Context,
     cityCode: String,
-    pageSource: String,
+    cityName: String,
     manager: FragmentManager,
     group: ViewGroup,
-    i: Int,
-    z: Boolean = true,
-    i1: Int = 0
+    position: Int,
+    showAd: Boolean = true,
+    defaultMask: Int = 0
 ) : BaseHolder(
     TimeLogger.createInflater(
         "",
         context, "", cityCode, "",
-        pageSource, "", manager, "", group, context
+        cityName, "", manager, "", group, context
     ).inflate(R.layout.weather_realtime_holder, group, false)
 ) {
     val context: Context = context
     val cityCode: String = cityCode
-    val pageSource: String = pageSource
+    val cityName: String = cityName
     companion object {
         const val DEFAULT_CODE = 0
     }
-    // Bit 0x40 of the mask selects the default value (true) for z.
-    val showAd = if (i1 and 0x40 != 0) true else z
+    // Bit 0x40 of the mask selects the default value (true) for showAd.
+    val showAd = if (defaultMask and 0x40 != 0) true else showAd
     var pageData: WPageDataBean? = null
     var lastRefreshTime = 0L
 

@@ -8,8 +8,8 @@ import com.quavanix.tools.bean.WPageDataBean
 import unnamed.ValueCallback
 
 class WeatherRealtimeZaotingHolder(
-    context: Context, cityCode: String, pageSource: String, manager: FragmentManager, group: ViewGroup, i: Int
-) : WeatherRealtimeHolder(context, cityCode, pageSource, manager, group, i) {
+    context: Context, cityCode: String, cityName: String, manager: FragmentManager, group: ViewGroup, position: Int
+) : WeatherRealtimeHolder(context, cityCode, cityName, manager, group, position) {
 
     @JvmField
     var stringSettingKey: String? = null
