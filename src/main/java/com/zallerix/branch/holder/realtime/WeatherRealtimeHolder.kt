@@ -227,28 +227,28 @@ open class WeatherRealtimeHolder(
             val infoList = o.forecast15DayWeathers?.forecast15DayWeathers
 
             if (infoList != null && infoList.size > 3) {
-                val tomorrowForecast = o.forecast15DayWeathers.forecast15DayWeathers[1]
-                val todayForecast = o.forecast15DayWeathers.forecast15DayWeathers[2]
+                val todayForecast = o.forecast15DayWeathers.forecast15DayWeathers[1]
+                val tomorrowForecast = o.forecast15DayWeathers.forecast15DayWeathers[2]
                 ivTodayDay.setImageResource(
                     WeatherIconLoader.getWeatherIconRes(
-                        tomorrowForecast.dayWeatherType,
+                        todayForecast.dayWeatherType,
                         false))
                 ivTodayNight.setImageResource(
                     WeatherIconLoader.getWeatherIconRes(
-                        tomorrowForecast.nightWeatherType,
-                        true))
-                ivTomorrowDay.setImageResource(WeatherIconLoader.getWeatherIconRes(
-                    todayForecast.dayWeatherType, false))
-                ivTomorrowNight.setImageResource(
-                    WeatherIconLoader.getWeatherIconRes(
                         todayForecast.nightWeatherType,
                         true))
-                tvTempToday.text =tomorrowForecast.temperature.min.toString() + "~" + tomorrowForecast.temperature.max + ""
-                tvTempTomorrow.text = todayForecast.temperature.min.toString() + "~" + todayForecast.temperature.max + ""
-                tvWeatherTodayDay.text = tomorrowForecast.dayWeatherCustomDesc
-                tvWeatherTodayNight.text = tomorrowForecast.nightWeatherCustomDesc
-                tvWeatherTomorrowDay.text = todayForecast.dayWeatherCustomDesc
-                tvWeatherTomorrowNight.text = todayForecast.nightWeatherCustomDesc
+                ivTomorrowDay.setImageResource(WeatherIconLoader.getWeatherIconRes(
+                    tomorrowForecast.dayWeatherType, false))
+                ivTomorrowNight.setImageResource(
+                    WeatherIconLoader.getWeatherIconRes(
+                        tomorrowForecast.nightWeatherType,
+                        true))
+                tvTempToday.text =todayForecast.temperature.min.toString() + "~" + todayForecast.temperature.max + ""
+                tvTempTomorrow.text = tomorrowForecast.temperature.min.toString() + "~" + tomorrowForecast.temperature.max + ""
+                tvWeatherTodayDay.text = todayForecast.dayWeatherCustomDesc
+                tvWeatherTodayNight.text = todayForecast.nightWeatherCustomDesc
+                tvWeatherTomorrowDay.text = tomorrowForecast.dayWeatherCustomDesc
+                tvWeatherTomorrowNight.text = tomorrowForecast.nightWeatherCustomDesc
                 tvWeatherTodayDay.isSelected = true
                 tvWeatherTodayNight.isSelected = true
                 tvWeatherTomorrowDay.isSelected = true
