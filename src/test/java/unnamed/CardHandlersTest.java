@@ -31,9 +31,9 @@ import com.zallerix.branch.holder._15days.Weather15DayAdapter;
 import com.zallerix.branch.holder._24hours.ZaotingWeather24HourHolder;
 import com.zallerix.branch.holder._24hours.adapter.Weather24HourAdapterZaoting$WeatherLivingItemHolder$1;
 import com.zallerix.branch.holder.realtime.WeatherRealtimeZaotingHolder;
-import com.zallerix.branch.holder.realtime.WeatherRealtimeZaotingHolder8;
-import com.zallerix.branch.holder.realtime.WeatherRealtimeZaotingHolderBindData3;
-import com.zallerix.branch.holder.realtime.WeatherRealtimeZaotingHolderPlayVoice3;
+import com.zallerix.branch.holder.realtime.ZaotingLocateCityAction;
+import com.zallerix.branch.holder.realtime.ZaotingDataLoadedCallback;
+import com.zallerix.branch.holder.realtime.ZaotingPlayVoiceAction;
 import com.zallerix.branch.view.DaysRainTrend110607View;
 import com.zallerix.branch.view.ScrollTabLayout;
 import com.zallerix.branch.view.VisibleProgressBar;
@@ -72,16 +72,16 @@ public class CardHandlersTest {
         for (View tap : new View[] {card.getBinding().llBtnBroadcast, card.getBinding().tvTemperature, card.getBinding().tvTomorrow}) {
             assertThrows(HandlerException.class, tap::performClick);
         }
-        assertThrows(HandlerException.class, () -> new WeatherRealtimeZaotingHolder8(card, 0).invoke());
+        assertThrows(HandlerException.class, () -> new ZaotingLocateCityAction(card, 0).invoke());
         // the weather-animation page takes the temperature as its number: the refusal is caught there
         card.stringSettingKey = "21";
         card.getBinding().weatherFeedback.performClick();
 
-        new WeatherRealtimeZaotingHolderBindData3(card).invoke(true);
+        new ZaotingDataLoadedCallback(card).invoke(true);
         assertTrue(card.dataLoaded);
 
         card.getBinding().tvVoiceText.setText("Stop");
-        new WeatherRealtimeZaotingHolderPlayVoice3(card).invoke();
+        new ZaotingPlayVoiceAction(card).invoke();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals("", card.getBinding().tvVoiceText.getText().toString());
         assertEquals(R.drawable.v_realtime_ic_play, shadowOf(card.getBinding().ivVoice.getDrawable()).getCreatedFromResId());

@@ -18,10 +18,10 @@ class WeatherRealtimeZaotingHolder(
     var dataLoaded = false
 
     init {
-        ValueCallback.ViewHelper.observeSwitch(binding.llBtnBroadcast) { WeatherRealtimeZaotingHolder5(this).invoke() }
-        ValueCallback.ViewHelper.observeSwitch(binding.tvTemperature) { WeatherRealtimeZaotingHolder6(this).invoke() }
-        ValueCallback.ViewHelper.observeSwitch(binding.tvTomorrow) { WeatherRealtimeZaotingHolder7.invoke() }
-        ValueCallback.ViewHelper.observeSwitch(binding.weatherFeedback) { WeatherRealtimeZaotingHolder9(this).invoke() }
+        ValueCallback.ViewHelper.observeSwitch(binding.llBtnBroadcast) { ZaotingPlayClickAction(this).invoke() }
+        ValueCallback.ViewHelper.observeSwitch(binding.tvTemperature) { ZaotingOpenDetailAction(this).invoke() }
+        ValueCallback.ViewHelper.observeSwitch(binding.tvTomorrow) { ZaotingOpenLinkAction.invoke() }
+        ValueCallback.ViewHelper.observeSwitch(binding.weatherFeedback) { ZaotingOpenWeatherAction(this).invoke() }
     }
 
     @SuppressLint("")

@@ -3,7 +3,7 @@ package com.zallerix.branch.holder.realtime
 import kotlin.jvm.internal.Lambda
 import unnamed.ValueCallback
 
-class WeatherRealtimeZaotingHolderBindData3(private val holder: WeatherRealtimeZaotingHolder) : Lambda<Unit>(1), ValueCallback {
+class ZaotingDataLoadedCallback(private val holder: WeatherRealtimeZaotingHolder) : Lambda<Unit>(1), ValueCallback {
 
     
     fun invoke(result: Boolean) {

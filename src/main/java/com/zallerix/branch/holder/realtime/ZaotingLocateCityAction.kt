@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 import unnamed.StringDecoder.obfuscateString
 import unnamed.ZeroArgFunction
 
-class WeatherRealtimeZaotingHolder8(private val holder: WeatherRealtimeZaotingHolder, private val mPosition: Int) : Lambda<Unit>(0), ZeroArgFunction {
+class ZaotingLocateCityAction(private val holder: WeatherRealtimeZaotingHolder, private val mPosition: Int) : Lambda<Unit>(0), ZeroArgFunction {
 
     
     fun doInvoke() {

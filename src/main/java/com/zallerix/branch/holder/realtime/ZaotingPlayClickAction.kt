@@ -10,7 +10,7 @@ import unnamed.PlayerController
 import unnamed.StringDecoder.obfuscateString
 import unnamed.ZeroArgFunction
 
-class WeatherRealtimeZaotingHolder5(private val holder: WeatherRealtimeZaotingHolder) : Lambda<Unit>(0), ZeroArgFunction {
+class ZaotingPlayClickAction(private val holder: WeatherRealtimeZaotingHolder) : Lambda<Unit>(0), ZeroArgFunction {
 
     
     fun doInvoke() {

@@ -4,10 +4,10 @@ import com.lanbefen.weather.model.bean.PairBean
 import kotlin.jvm.internal.Lambda
 import unnamed.BooleanBeanAction
 
-object WeatherRealtimeZaotingHolderPlayVoice2 : Lambda<Unit>(2), BooleanBeanAction {
+object ZaotingPlayVoiceCallback : Lambda<Unit>(2), BooleanBeanAction {
 
     
-    override fun invoke(aBoolean: Boolean, weatherVoiceAdBeanBaseBean: PairBean) {
+    override fun invoke(success: Boolean, bean: PairBean) {
         // the result is ignored
     }
 }

@@ -10,7 +10,7 @@ import unnamed.VoiceKeys
 import unnamed.VoicePlayer
 import unnamed.ZeroArgFunction
 
-class WeatherRealtimeZaotingHolderPlayVoice3(private val holder: WeatherRealtimeZaotingHolder) : Lambda<Unit>(0), ZeroArgFunction {
+class ZaotingPlayVoiceAction(private val holder: WeatherRealtimeZaotingHolder) : Lambda<Unit>(0), ZeroArgFunction {
 
     
     fun doInvoke() {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import unnamed.StringDecoder.obfuscateString
 import unnamed.ZeroArgFunction
 
-class WeatherRealtimeZaotingHolder6(private val holder: WeatherRealtimeZaotingHolder) : Lambda<Unit>(0), ZeroArgFunction {
+class ZaotingOpenDetailAction(private val holder: WeatherRealtimeZaotingHolder) : Lambda<Unit>(0), ZeroArgFunction {
 
     
     fun doInvoke() {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import unnamed.StringDecoder.obfuscateString
 import unnamed.ZeroArgFunction
 
-class WeatherRealtimeZaotingHolder9(private val holder: WeatherRealtimeZaotingHolder) : Lambda<Unit>(0), ZeroArgFunction {
+class ZaotingOpenWeatherAction(private val holder: WeatherRealtimeZaotingHolder) : Lambda<Unit>(0), ZeroArgFunction {
 
     
     fun doInvoke() {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import unnamed.StringDecoder.obfuscateString
 import unnamed.ZeroArgFunction
 
-object WeatherRealtimeZaotingHolder7 : Lambda<Unit>(0), ZeroArgFunction {
+object ZaotingOpenLinkAction : Lambda<Unit>(0), ZeroArgFunction {
 
     
     fun doInvoke() {
