@@ -29,7 +29,7 @@ import com.quavanix.tools.bean.W40SubResponseBean;
 import com.zallerix.branch.R;
 import com.zallerix.branch.holder._15days.Weather15DayAdapter;
 import com.zallerix.branch.holder._24hours.ZaotingWeather24HourHolder;
-import com.zallerix.branch.holder._24hours.adapter.Weather24HourAdapterZaoting$WeatherLivingItemHolder$1;
+import com.zallerix.branch.holder._24hours.adapter.ZaotingHourItemClickListener;
 import com.zallerix.branch.holder.realtime.WeatherRealtimeZaotingHolder;
 import com.zallerix.branch.holder.realtime.ZaotingLocateCityAction;
 import com.zallerix.branch.holder.realtime.ZaotingDataLoadedCallback;
@@ -105,7 +105,7 @@ public class CardHandlersTest {
         scroll.onScrolled(list, 12, 0); // within a second: not tracked again
         scroll.onScrolled(list, -12, 0);
         scroll.onScrollStateChanged(list, RecyclerView.SCROLL_STATE_IDLE);
-        new Weather24HourAdapterZaoting$WeatherLivingItemHolder$1(null).onClick(change);
+        new ZaotingHourItemClickListener(null).onClick(change);
         assertEquals(3, ShadowLog.getLogsForTag("EventTracker").size());
     }
 

@@ -10,11 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavanix.tools.bean.WForecast24HourBean;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.zallerix.branch.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.EventTracker;
+import unnamed.StringDecoder;
 import unnamed.WeatherIconLoader;
 import unnamed.WeatherUtils;
 
@@ -70,7 +74,23 @@ public class Weather24HourAdapter110607 extends RecyclerView.Adapter<Weather24Ho
             temperature = view.findViewById(R.id.tv_hour_temp);
             bar = view.findViewById(R.id.v_hour_bar);
             wind = view.findViewById(R.id.tv_hour_wind);
-            view.setOnClickListener(new Weather24HourAdapter110607$WeatherLivingItemHolder$1(this));
+            view.setOnClickListener(new ItemClickListener(this));
+        }
+
+        public static class ItemClickListener implements View.OnClickListener {
+
+            public ItemClickListener(Weather24HourAdapter110607.WeatherLivingItemHolder holder) {
+            }
+
+            @Override
+            @SensorsDataInstrumented
+            public void onClick(View v) {
+                EventTracker.trackEvent(
+                        StringDecoder.decode(""),
+                        StringDecoder.decode(""),
+                        StringDecoder.decode(""));
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+            }
         }
     }
 }

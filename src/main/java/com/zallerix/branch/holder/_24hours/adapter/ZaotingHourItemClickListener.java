@@ -8,9 +8,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import unnamed.EventTracker;
 import unnamed.StringDecoder;
 
-public class Weather24HourAdapterZaoting$WeatherLivingItemHolder$1 implements View.OnClickListener {
+public class ZaotingHourItemClickListener implements View.OnClickListener {
 
-    public Weather24HourAdapterZaoting$WeatherLivingItemHolder$1(Weather24HourAdapter110607.WeatherLivingItemHolder holder) {
+    public ZaotingHourItemClickListener(Weather24HourAdapter110607.WeatherLivingItemHolder holder) {
     }
 
     @Override
