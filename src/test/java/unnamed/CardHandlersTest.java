@@ -91,7 +91,7 @@ public class CardHandlersTest {
     public void zaotingHourListenersShowTheChangeViewAndTrackOnce() {
         FrameLayout notify = new FrameLayout(activity);
         TextView change = new TextView(activity);
-        ValueCallback load = new ZaotingWeather24HourHolder.LoadWeatherChangeView1(notify);
+        ValueCallback load = new ZaotingWeather24HourHolder.WeatherChangeViewCallback(notify);
         load.invoke(change);
         assertEquals(change, notify.getChildAt(0));
         assertEquals(View.VISIBLE, notify.getVisibility());
@@ -100,7 +100,7 @@ public class CardHandlersTest {
 
         ShadowLog.clear();
         RecyclerView list = new RecyclerView(activity);
-        RecyclerView.OnScrollListener scroll = new ZaotingWeather24HourHolder.InitView1();
+        RecyclerView.OnScrollListener scroll = new ZaotingWeather24HourHolder.HourListScrollListener();
         scroll.onScrolled(list, 12, 0);
         scroll.onScrolled(list, 12, 0); // within a second: not tracked again
         scroll.onScrolled(list, -12, 0);

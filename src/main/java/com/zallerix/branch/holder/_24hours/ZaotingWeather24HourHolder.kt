@@ -234,7 +234,7 @@ class ZaotingWeather24HourHolder protected constructor() : BaseHolder(null) {
     override fun initView() {
     }
 
-    class LoadWeatherChangeView1(private val flWeatherNotify: FrameLayout) : Lambda<Any>(1),
+    class WeatherChangeViewCallback(private val flWeatherNotify: FrameLayout) : Lambda<Any>(1),
         ValueCallback {
         override fun invoke(p1: Any?): Any {
             invoke(p1 as android.view.View?)
@@ -268,7 +268,7 @@ class ZaotingWeather24HourHolder protected constructor() : BaseHolder(null) {
         }
     }
 
-    class InitView1 : RecyclerView.OnScrollListener() {
+    class HourListScrollListener : RecyclerView.OnScrollListener() {
         private var lastScrollLogTime = 0L
 
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
