@@ -144,12 +144,12 @@ open class WeatherRealtimeHolder(
         }
     }
     @SuppressLint("")
-    override fun bindData(o: Any?, s: String) {
-        if (o !is WPageDataBean){
+    override fun bindData(data: Any?, tag: String) {
+        if (data !is WPageDataBean){
             return
         }
-        pageData =o
-        val realTimeWeather = o.realTimeWeather
+        pageData =data
+        val realTimeWeather = data.realTimeWeather
         binding.apply {
             tvTemperature.text = realTimeWeather.temperature + ResourceStrings.text("")
             tvTemperatureRange.text =
@@ -180,7 +180,7 @@ open class WeatherRealtimeHolder(
             val marqueeView = itemView.findViewById<UPMarqueeView>(R.id.marquee_view)!!
             marqueeView.setFlipInterval(1000000000)
             val views: MutableList<View> = ArrayList()
-            val earlyWarningWeathers = o.earlyWarningWeathers
+            val earlyWarningWeathers = data.earlyWarningWeathers
             val iterator = TimeLogger.iterate("", earlyWarningWeathers)
             while (iterator.hasNext()) {
                 val warning = iterator.next() as WEarlyWarningBean
@@ -224,11 +224,11 @@ open class WeatherRealtimeHolder(
                 ValueCallback.ViewHelper.show(flMarqueeView)
             }
             //Daily weather forecast
-            val infoList = o.forecast15DayWeathers?.forecast15DayWeathers
+            val infoList = data.forecast15DayWeathers?.forecast15DayWeathers
 
             if (infoList != null && infoList.size > 3) {
-                val todayForecast = o.forecast15DayWeathers.forecast15DayWeathers[1]
-                val tomorrowForecast = o.forecast15DayWeathers.forecast15DayWeathers[2]
+                val todayForecast = data.forecast15DayWeathers.forecast15DayWeathers[1]
+                val tomorrowForecast = data.forecast15DayWeathers.forecast15DayWeathers[2]
                 ivTodayDay.setImageResource(
                     WeatherIconLoader.getWeatherIconRes(
                         todayForecast.dayWeatherType,
@@ -254,10 +254,9 @@ open class WeatherRealtimeHolder(
                 tvWeatherTomorrowDay.isSelected = true
                 tvWeatherTomorrowNight.isSelected = true
             }
-            val weatherTag = cityCode
             if (showAd){
                 val flWeatherNotify = itemView.findViewById<FrameLayout>(R.id.fl_weather_notify)!!
-                WeatherChangeLoader.loadWeatherChange(flWeatherNotify, o, weatherTag, type = 1) { WeatherChangeViewAction(flWeatherNotify).invoke(it)
+                WeatherChangeLoader.loadWeatherChange(flWeatherNotify, data, cityCode, type = 1) { WeatherChangeViewAction(flWeatherNotify).invoke(it)
                 }
             }
             voicePlanModel.refresh(cityCode)
