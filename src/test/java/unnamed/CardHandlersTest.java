@@ -74,7 +74,7 @@ public class CardHandlersTest {
         }
         assertThrows(HandlerException.class, () -> new ZaotingLocateCityAction(card, 0).invoke());
         // the weather-animation page takes the temperature as its number: the refusal is caught there
-        card.stringSettingKey = "21";
+        card.temperature = "21";
         card.getBinding().weatherFeedback.performClick();
 
         new ZaotingDataLoadedCallback(card).invoke(true);

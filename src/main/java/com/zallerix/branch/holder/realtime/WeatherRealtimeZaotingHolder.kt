@@ -12,7 +12,7 @@ class WeatherRealtimeZaotingHolder(
 ) : WeatherRealtimeHolder(context, cityCode, cityName, manager, group, position) {
 
     @JvmField
-    var stringSettingKey: String? = null
+    var temperature: String? = null
 
     @JvmField
     var dataLoaded = false
@@ -27,10 +27,7 @@ class WeatherRealtimeZaotingHolder(
     @SuppressLint("")
     override fun bindData(data: Any?, location: String) {
         if (data is WPageDataBean) {
-            val pa = data
-            val realTimeWeatherBean = pa.realTimeWeather
-            val wTemperatureTrendBean = realTimeWeatherBean.getTemperature()
-            stringSettingKey = wTemperatureTrendBean
+            temperature = data.realTimeWeather.getTemperature()
             super.bindData(data, location)
         }
     }

@@ -10,11 +10,11 @@ class ZaotingOpenWeatherAction(private val holder: WeatherRealtimeZaotingHolder)
 
     
     fun doInvoke() {
-        if (!TextUtils.isEmpty(holder.stringSettingKey)) {
+        if (!TextUtils.isEmpty(holder.temperature)) {
             try {
                 ARouter.getInstance()
                         .build(obfuscateString(""))
-                        .withInt(obfuscateString(""), Integer.parseInt(holder.stringSettingKey))
+                        .withInt(obfuscateString(""), Integer.parseInt(holder.temperature))
                         .navigation()
             } catch (ex: Exception) {
                 obfuscateString("") + ex.message
