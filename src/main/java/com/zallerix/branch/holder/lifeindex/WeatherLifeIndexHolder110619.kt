@@ -117,14 +117,12 @@ class WeatherLifeIndexHolder110619(
     override fun bind(params: Any?, key: String) {
         if (params !is WPageDataBean) return
         
-        val params1 = mCityCode
-        val key1 = mCityName
-        TimeLogger.logCityInfo("", params1, "", key1)
+        TimeLogger.logCityInfo("", mCityCode, "", mCityName)
 
-        currentCityCode = params1
-        currentCityName = key1
+        currentCityCode = mCityCode
+        currentCityName = mCityName
         if (!isDataLoaded) {
-            viewModel.fetchLifeIndices(params1) { lifeIndices ->
+            viewModel.fetchLifeIndices(mCityCode) { lifeIndices ->
                 if (lifeIndices == null) {
                     isDataLoaded = false
                 } else {
