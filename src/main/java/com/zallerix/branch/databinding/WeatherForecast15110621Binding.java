@@ -20,15 +20,15 @@ public final class WeatherForecast15110621Binding implements ViewBinding {
   public final BLConstraintLayout rootView;
 
   @NonNull
-  public final AirQuality15TrendViewJishi airQuality15TrendView;
+  public final AirQuality15TrendViewJishi airQualityTrendView;
 
   public WeatherForecast15110621Binding(@NonNull BLConstraintLayout rootView,
-                                        @NonNull AirQuality15TrendViewJishi dltEveryday,
-                                        @NonNull BLTextView textView11,
-                                        @NonNull HorizontalScrollView horizontalScrollView,
-                                        @NonNull BLConstraintLayout clStrong) {
+                                        @NonNull AirQuality15TrendViewJishi airQualityTrendView,
+                                        @NonNull BLTextView cl4815Forecast,
+                                        @NonNull HorizontalScrollView hScrollView,
+                                        @NonNull BLConstraintLayout llRv15days) {
     this.rootView = rootView;
-    this.airQuality15TrendView = dltEveryday;
+    this.airQualityTrendView = airQualityTrendView;
   }
 
   /** Binds the card's inflated layout (weather_forecast_15_110621). */

@@ -19,15 +19,15 @@ public final class WeatherForecast24110621Binding implements ViewBinding {
   public final BLConstraintLayout rootView;
 
   @NonNull
-  public final AirQuality48TrendViewJishi trendView;
+  public final AirQuality48TrendViewJishi airQualityTrendView;
 
   public WeatherForecast24110621Binding(@NonNull BLConstraintLayout rootView,
-                                        @NonNull AirQuality48TrendViewJishi dltForty8Hour,
-                                        @NonNull BLTextView textView11,
-                                        @NonNull HorizontalScrollView horizontalScrollView,
-                                        @NonNull BLConstraintLayout clStrong) {
+                                        @NonNull AirQuality48TrendViewJishi airQualityTrendView,
+                                        @NonNull BLTextView cl4815Forecast,
+                                        @NonNull HorizontalScrollView hScrollView,
+                                        @NonNull BLConstraintLayout llRv15days) {
     this.rootView = rootView;
-    this.trendView = dltForty8Hour;
+    this.airQualityTrendView = airQualityTrendView;
   }
 
   @Override

@@ -50,7 +50,7 @@ class AirQuality15ForecastHolder110621(
                     )
                 )
         }
-        binding.airQuality15TrendView.setDataList(dataList)
+        binding.airQualityTrendView.setDataList(dataList)
     }
 
 }

@@ -81,6 +81,6 @@ class AirQuality48ForecastHolder110621(context: Context, mCityCode: String, mCit
                 )
             )
         }
-        binding.trendView.setDataList(dataList)
+        binding.airQualityTrendView.setDataList(dataList)
     }
 }
