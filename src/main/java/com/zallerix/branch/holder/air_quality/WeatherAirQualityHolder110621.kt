@@ -37,9 +37,9 @@ class WeatherAirQualityHolder110621(
     val binding: HolderAirQuality110621Binding
     
     @SuppressLint("")
-    override fun bindData(t: Any?, tag: String) {
-        if (t !is WPageDataBean) return
-        val airQuality = t.airQuality
+    override fun bindData(data: Any?, tag: String) {
+        if (data !is WPageDataBean) return
+        val airQuality = data.airQuality
         binding.tvAqi.text =  airQuality.aqi.toString()
         binding.tvAqiDesc.text = WeatherUtils.getAqiLevelLabel(airQuality.aqi).toString()
         binding.tvAdvice.text = airQuality.aqiSuggestMeasures

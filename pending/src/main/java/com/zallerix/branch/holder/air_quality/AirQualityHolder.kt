@@ -9,8 +9,8 @@ import unnamed.StringDecoder
 
 class AirQualityHolder protected constructor() : BaseHolder(null) {
     @SuppressLint("ClickableViewAccessibility")
-    override fun bindData(t: Any?, tag: String) {
-        if (t !is WPageDataBean) return
+    override fun bindData(data: Any?, tag: String) {
+        if (data !is WPageDataBean) return
         throw NullPointerException()
     }
 
