@@ -29,11 +29,11 @@ import com.quavanix.tools.bean.W40SubResponseBean;
 import com.zallerix.branch.R;
 import com.zallerix.branch.holder._15days.Weather15DayAdapter;
 import com.zallerix.branch.holder._24hours.ZaotingWeather24HourHolder;
-import com.zallerix.branch.holder._24hours.adapter.Weather24HourAdapterZaoting$WeatherLivingItemHolder$1;
+import com.zallerix.branch.holder._24hours.adapter.ZaotingHourItemClickListener;
 import com.zallerix.branch.holder.realtime.WeatherRealtimeZaotingHolder;
-import com.zallerix.branch.holder.realtime.WeatherRealtimeZaotingHolder8;
-import com.zallerix.branch.holder.realtime.WeatherRealtimeZaotingHolderBindData3;
-import com.zallerix.branch.holder.realtime.WeatherRealtimeZaotingHolderPlayVoice3;
+import com.zallerix.branch.holder.realtime.ZaotingLocateCityAction;
+import com.zallerix.branch.holder.realtime.ZaotingDataLoadedCallback;
+import com.zallerix.branch.holder.realtime.ZaotingPlayVoiceAction;
 import com.zallerix.branch.view.DaysRainTrend110607View;
 import com.zallerix.branch.view.ScrollTabLayout;
 import com.zallerix.branch.view.VisibleProgressBar;
@@ -69,29 +69,29 @@ public class CardHandlersTest {
         WeatherRealtimeZaotingHolder card = new WeatherRealtimeZaotingHolder(activity, "101010100", "Beijing",
                 activity.getSupportFragmentManager(), parent, 1);
         // listen (no one is signed in), detail, link: each goes to a hidden route, which ARouter refuses
-        for (View tap : new View[] {card.getBinding().clickArea, card.getBinding().textView7, card.getBinding().textView9}) {
+        for (View tap : new View[] {card.getBinding().llBtnBroadcast, card.getBinding().tvTemperature, card.getBinding().tvTomorrow}) {
             assertThrows(HandlerException.class, tap::performClick);
         }
-        assertThrows(HandlerException.class, () -> new WeatherRealtimeZaotingHolder8(card, 0).invoke());
+        assertThrows(HandlerException.class, () -> new ZaotingLocateCityAction(card, 0).invoke());
         // the weather-animation page takes the temperature as its number: the refusal is caught there
-        card.stringSettingKey = "21";
-        card.getBinding().adShown.performClick();
+        card.temperature = "21";
+        card.getBinding().weatherFeedback.performClick();
 
-        new WeatherRealtimeZaotingHolderBindData3(card).invoke(true);
+        new ZaotingDataLoadedCallback(card).invoke(true);
         assertTrue(card.dataLoaded);
 
-        card.getBinding().playLabel.setText("Stop");
-        new WeatherRealtimeZaotingHolderPlayVoice3(card).invoke();
+        card.getBinding().tvVoiceText.setText("Stop");
+        new ZaotingPlayVoiceAction(card).invoke();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertEquals("", card.getBinding().playLabel.getText().toString());
-        assertEquals(R.drawable.v_realtime_ic_play, shadowOf(card.getBinding().playIcon.getDrawable()).getCreatedFromResId());
+        assertEquals("", card.getBinding().tvVoiceText.getText().toString());
+        assertEquals(R.drawable.v_realtime_ic_play, shadowOf(card.getBinding().ivVoice.getDrawable()).getCreatedFromResId());
     }
 
     @Test
     public void zaotingHourListenersShowTheChangeViewAndTrackOnce() {
         FrameLayout notify = new FrameLayout(activity);
         TextView change = new TextView(activity);
-        ValueCallback load = new ZaotingWeather24HourHolder.LoadWeatherChangeView1(notify);
+        ValueCallback load = new ZaotingWeather24HourHolder.WeatherChangeViewCallback(notify);
         load.invoke(change);
         assertEquals(change, notify.getChildAt(0));
         assertEquals(View.VISIBLE, notify.getVisibility());
@@ -100,12 +100,12 @@ public class CardHandlersTest {
 
         ShadowLog.clear();
         RecyclerView list = new RecyclerView(activity);
-        RecyclerView.OnScrollListener scroll = new ZaotingWeather24HourHolder.InitView1();
+        RecyclerView.OnScrollListener scroll = new ZaotingWeather24HourHolder.HourListScrollListener();
         scroll.onScrolled(list, 12, 0);
         scroll.onScrolled(list, 12, 0); // within a second: not tracked again
         scroll.onScrolled(list, -12, 0);
         scroll.onScrollStateChanged(list, RecyclerView.SCROLL_STATE_IDLE);
-        new Weather24HourAdapterZaoting$WeatherLivingItemHolder$1(null).onClick(change);
+        new ZaotingHourItemClickListener(null).onClick(change);
         assertEquals(3, ShadowLog.getLogsForTag("EventTracker").size());
     }
 

@@ -37,27 +37,27 @@ import unnamed.WeatherUtils
 open class WeatherRealtimeHolder(
     context: Context,
     cityCode: String,
-    pageSource: String,
+    cityName: String,
     manager: FragmentManager,
     group: ViewGroup,
-    i: Int,
-    z: Boolean = true,
-    i1: Int = 0
+    position: Int,
+    showAd: Boolean = true,
+    defaultMask: Int = 0
 ) : BaseHolder(
     TimeLogger.createInflater(
         "",
         context, "", cityCode, "",
-        pageSource, "", manager, "", group, context
+        cityName, "", manager, "", group, context
     ).inflate(R.layout.weather_realtime_holder, group, false)
 ) {
     val context: Context = context
     val cityCode: String = cityCode
-    val pageSource: String = pageSource
+    val cityName: String = cityName
     companion object {
         const val DEFAULT_CODE = 0
     }
-    // Bit 0x40 of the mask selects the default value (true) for z.
-    val showAd = if (i1 and 0x40 != 0) true else z
+    // Bit 0x40 of the mask selects the default value (true) for showAd.
+    val showAd = if (defaultMask and 0x40 != 0) true else showAd
     var pageData: WPageDataBean? = null
     var lastRefreshTime = 0L
 
@@ -130,48 +130,48 @@ open class WeatherRealtimeHolder(
             ResourceStrings.text(""),
             context as LifecycleOwner
         ) { broadcast -> }
-        ValueCallback.ViewHelper.observeSwitch(binding.clickArea) { view -> PlayClickAction(this).invoke()
+        ValueCallback.ViewHelper.observeSwitch(binding.llBtnBroadcast) { view -> PlayClickAction(this).invoke()
         }
-        ValueCallback.ViewHelper.observeSwitch(binding.textView7) { view -> OpenDetailAction(this).invoke()
+        ValueCallback.ViewHelper.observeSwitch(binding.tvTemperature) { view -> OpenDetailAction(this).invoke()
         }
-        ValueCallback.ViewHelper.observeSwitch(binding.textView9) { view -> TrackAndOpenAction(this).invoke()
+        ValueCallback.ViewHelper.observeSwitch(binding.tvTomorrow) { view -> TrackAndOpenAction(this).invoke()
         }
-        ValueCallback.ViewHelper.observeSwitch(binding.adShown) { view -> OpenWeatherAction(this).invoke()
+        ValueCallback.ViewHelper.observeSwitch(binding.weatherFeedback) { view -> OpenWeatherAction(this).invoke()
         }
-        binding.adShown.visibility =
+        binding.weatherFeedback.visibility =
             if (VisibilityRules.forceHide || VisibilityRules.shouldHide()) View.GONE else View.VISIBLE
         voicePlanModel.voiceState.observe(context as LifecycleOwner) { state ->
         }
     }
     @SuppressLint("")
-    override fun bindData(o: Any?, s: String) {
-        if (o !is WPageDataBean){
+    override fun bindData(data: Any?, tag: String) {
+        if (data !is WPageDataBean){
             return
         }
-        pageData =o
-        val realTimeWeather = o.realTimeWeather
+        pageData =data
+        val realTimeWeather = data.realTimeWeather
         binding.apply {
-            textView7.text = realTimeWeather.temperature + ResourceStrings.text("")
-            textView8.text =
+            tvTemperature.text = realTimeWeather.temperature + ResourceStrings.text("")
+            tvTemperatureRange.text =
                 realTimeWeather.minTemperature.toString() + "/" + realTimeWeather.maxTemperature + ""
-            textView4.text = realTimeWeather.weatherCustomDesc
-            textView2.text = realTimeWeather.apparentTemperature + ResourceStrings.text("")
-            textView3.text = realTimeWeather.humidity
-            textView1.text = WeatherUtils.getAqiLevelLabel(realTimeWeather.aqiInt)
+            tvSkyConDesc.text = realTimeWeather.weatherCustomDesc
+            tvBodyTemperature.text = realTimeWeather.apparentTemperature + ResourceStrings.text("")
+            tvHumility.text = realTimeWeather.humidity
+            tvAirQuality.text = WeatherUtils.getAqiLevelLabel(realTimeWeather.aqiInt)
             val isNight = !WeatherUtils.isInTimeRange(realTimeWeather.sunriseTime, realTimeWeather.sunsetTime)
             ConfigCache.cache[cityCode] = isNight
             ImageLoader.with(context)
                 .load(WeatherIconLoader.getWeatherIconRes(realTimeWeather.weatherType, isNight))
-                .into(imageView1)
+                .into(ivRadar)
 
             //Lottie animation
-            animationView.setAnimationFromUrl(
+            ivBackground.setAnimationFromUrl(
                 ResourceStrings.text(""))
-            animationView.playAnimation()
-            if (floatAdView.visibility == View.VISIBLE && !ConfigCache.showState
+            ivBackground.playAnimation()
+            if (floatAdview3.visibility == View.VISIBLE && !ConfigCache.showState
                 && !this@WeatherRealtimeHolder.adShown && showAd
                 && ActivityUtils.getTopActivity() != null) {
-                floatAdView.show(ActivityUtils.getTopActivity()) {
+                floatAdview3.show(ActivityUtils.getTopActivity()) {
                     this@WeatherRealtimeHolder.adShown = true
                 }
             }
@@ -180,7 +180,7 @@ open class WeatherRealtimeHolder(
             val marqueeView = itemView.findViewById<UPMarqueeView>(R.id.marquee_view)!!
             marqueeView.setFlipInterval(1000000000)
             val views: MutableList<View> = ArrayList()
-            val earlyWarningWeathers = o.earlyWarningWeathers
+            val earlyWarningWeathers = data.earlyWarningWeathers
             val iterator = TimeLogger.iterate("", earlyWarningWeathers)
             while (iterator.hasNext()) {
                 val warning = iterator.next() as WEarlyWarningBean
@@ -224,40 +224,39 @@ open class WeatherRealtimeHolder(
                 ValueCallback.ViewHelper.show(flMarqueeView)
             }
             //Daily weather forecast
-            val infoList = o.forecast15DayWeathers?.forecast15DayWeathers
+            val infoList = data.forecast15DayWeathers?.forecast15DayWeathers
 
             if (infoList != null && infoList.size > 3) {
-                val tomorrowForecast = o.forecast15DayWeathers.forecast15DayWeathers[1]
-                val todayForecast = o.forecast15DayWeathers.forecast15DayWeathers[2]
-                imageView2.setImageResource(
+                val todayForecast = data.forecast15DayWeathers.forecast15DayWeathers[1]
+                val tomorrowForecast = data.forecast15DayWeathers.forecast15DayWeathers[2]
+                ivTodayDay.setImageResource(
                     WeatherIconLoader.getWeatherIconRes(
-                        tomorrowForecast.dayWeatherType,
+                        todayForecast.dayWeatherType,
                         false))
-                imageView3.setImageResource(
-                    WeatherIconLoader.getWeatherIconRes(
-                        tomorrowForecast.nightWeatherType,
-                        true))
-                imageView4.setImageResource(WeatherIconLoader.getWeatherIconRes(
-                    todayForecast.dayWeatherType, false))
-                imageView5.setImageResource(
+                ivTodayNight.setImageResource(
                     WeatherIconLoader.getWeatherIconRes(
                         todayForecast.nightWeatherType,
                         true))
-                textView5.text =tomorrowForecast.temperature.min.toString() + "~" + tomorrowForecast.temperature.max + ""
-                textView6.text = todayForecast.temperature.min.toString() + "~" + todayForecast.temperature.max + ""
-                textView10.text = tomorrowForecast.dayWeatherCustomDesc
-                textView11.text = tomorrowForecast.nightWeatherCustomDesc
-                textView12.text = todayForecast.dayWeatherCustomDesc
-                textView13.text = todayForecast.nightWeatherCustomDesc
-                textView10.isSelected = true
-                textView11.isSelected = true
-                textView12.isSelected = true
-                textView13.isSelected = true
+                ivTomorrowDay.setImageResource(WeatherIconLoader.getWeatherIconRes(
+                    tomorrowForecast.dayWeatherType, false))
+                ivTomorrowNight.setImageResource(
+                    WeatherIconLoader.getWeatherIconRes(
+                        tomorrowForecast.nightWeatherType,
+                        true))
+                tvTempToday.text =todayForecast.temperature.min.toString() + "~" + todayForecast.temperature.max + ""
+                tvTempTomorrow.text = tomorrowForecast.temperature.min.toString() + "~" + tomorrowForecast.temperature.max + ""
+                tvWeatherTodayDay.text = todayForecast.dayWeatherCustomDesc
+                tvWeatherTodayNight.text = todayForecast.nightWeatherCustomDesc
+                tvWeatherTomorrowDay.text = tomorrowForecast.dayWeatherCustomDesc
+                tvWeatherTomorrowNight.text = tomorrowForecast.nightWeatherCustomDesc
+                tvWeatherTodayDay.isSelected = true
+                tvWeatherTodayNight.isSelected = true
+                tvWeatherTomorrowDay.isSelected = true
+                tvWeatherTomorrowNight.isSelected = true
             }
-            val weatherTag = cityCode
             if (showAd){
                 val flWeatherNotify = itemView.findViewById<FrameLayout>(R.id.fl_weather_notify)!!
-                WeatherChangeLoader.loadWeatherChange(flWeatherNotify, o, weatherTag, type = 1) { WeatherChangeViewAction(flWeatherNotify).invoke(it)
+                WeatherChangeLoader.loadWeatherChange(flWeatherNotify, data, cityCode, type = 1) { WeatherChangeViewAction(flWeatherNotify).invoke(it)
                 }
             }
             voicePlanModel.refresh(cityCode)

@@ -8,29 +8,26 @@ import com.quavanix.tools.bean.WPageDataBean
 import unnamed.ValueCallback
 
 class WeatherRealtimeZaotingHolder(
-    context: Context, cityCode: String, pageSource: String, manager: FragmentManager, group: ViewGroup, i: Int
-) : WeatherRealtimeHolder(context, cityCode, pageSource, manager, group, i) {
+    context: Context, cityCode: String, cityName: String, manager: FragmentManager, group: ViewGroup, position: Int
+) : WeatherRealtimeHolder(context, cityCode, cityName, manager, group, position) {
 
     @JvmField
-    var stringSettingKey: String? = null
+    var temperature: String? = null
 
     @JvmField
     var dataLoaded = false
 
     init {
-        ValueCallback.ViewHelper.observeSwitch(binding.clickArea) { WeatherRealtimeZaotingHolder5(this).invoke() }
-        ValueCallback.ViewHelper.observeSwitch(binding.textView7) { WeatherRealtimeZaotingHolder6(this).invoke() }
-        ValueCallback.ViewHelper.observeSwitch(binding.textView9) { WeatherRealtimeZaotingHolder7.invoke() }
-        ValueCallback.ViewHelper.observeSwitch(binding.adShown) { WeatherRealtimeZaotingHolder9(this).invoke() }
+        ValueCallback.ViewHelper.observeSwitch(binding.llBtnBroadcast) { ZaotingPlayClickAction(this).invoke() }
+        ValueCallback.ViewHelper.observeSwitch(binding.tvTemperature) { ZaotingOpenDetailAction(this).invoke() }
+        ValueCallback.ViewHelper.observeSwitch(binding.tvTomorrow) { ZaotingOpenLinkAction.invoke() }
+        ValueCallback.ViewHelper.observeSwitch(binding.weatherFeedback) { ZaotingOpenWeatherAction(this).invoke() }
     }
 
     @SuppressLint("")
     override fun bindData(data: Any?, location: String) {
         if (data is WPageDataBean) {
-            val pa = data
-            val realTimeWeatherBean = pa.realTimeWeather
-            val wTemperatureTrendBean = realTimeWeatherBean.getTemperature()
-            stringSettingKey = wTemperatureTrendBean
+            temperature = data.realTimeWeather.getTemperature()
             super.bindData(data, location)
         }
     }

@@ -6,15 +6,15 @@ import kotlin.jvm.internal.Lambda
 import unnamed.StringDecoder.obfuscateString
 import unnamed.ZeroArgFunction
 
-class WeatherRealtimeZaotingHolder9(private val holder: WeatherRealtimeZaotingHolder) : Lambda<Unit>(0), ZeroArgFunction {
+class ZaotingOpenWeatherAction(private val holder: WeatherRealtimeZaotingHolder) : Lambda<Unit>(0), ZeroArgFunction {
 
     
     fun doInvoke() {
-        if (!TextUtils.isEmpty(holder.stringSettingKey)) {
+        if (!TextUtils.isEmpty(holder.temperature)) {
             try {
                 ARouter.getInstance()
                         .build(obfuscateString(""))
-                        .withInt(obfuscateString(""), Integer.parseInt(holder.stringSettingKey))
+                        .withInt(obfuscateString(""), Integer.parseInt(holder.temperature))
                         .navigation()
             } catch (ex: Exception) {
                 obfuscateString("") + ex.message

@@ -10,14 +10,14 @@ import unnamed.VoiceKeys
 import unnamed.VoicePlayer
 import unnamed.ZeroArgFunction
 
-class WeatherRealtimeZaotingHolderPlayVoice3(private val holder: WeatherRealtimeZaotingHolder) : Lambda<Unit>(0), ZeroArgFunction {
+class ZaotingPlayVoiceAction(private val holder: WeatherRealtimeZaotingHolder) : Lambda<Unit>(0), ZeroArgFunction {
 
     
     fun doInvoke() {
         ListenerRegistry.postDelayed({
             holder.voicePlanModel.stop()
-            holder.binding.playIcon.setImageResource(R.drawable.v_realtime_ic_play)
-            holder.binding.playLabel.setText(StringDecoder.decode(""))
+            holder.binding.ivVoice.setImageResource(R.drawable.v_realtime_ic_play)
+            holder.binding.tvVoiceText.setText(StringDecoder.decode(""))
             if (VoicePlayer.mp?.isPlaying != false) {
                 ViewHelper.animate(1000, ValueAnimator.ofInt(0, 1000), 1000)
                 ListenerRegistry.postKey(VoiceKeys.playVoice, 1000)
