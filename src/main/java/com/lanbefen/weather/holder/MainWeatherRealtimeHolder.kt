@@ -40,16 +40,16 @@ class MainWeatherRealtimeHolder(
         get() = isResumed
     val isVisible: Boolean
         get() = isResumed
-    private val scrollListener = MainWeatherRealtimeHolderInitView1()
+    private val scrollListener = MainWeatherRealtimeHolderScrollListener()
 
     init {
-        itemView.setOnClickListener { MainWeatherRealtimeHolderInitListener1(this).invoke() }
-        broadcastViews.temperature.setOnClickListener { MainWeatherRealtimeHolderInitListener5(this).invoke() }
-        broadcastViews.broadcast.setOnClickListener { MainWeatherRealtimeHolderInitView3(this).invoke() }
-        broadcastViews.airQuality.setOnClickListener { MainWeatherRealtimeHolderInitView9(this).invoke() }
-        broadcastViews.anchor.setOnClickListener { MainWeatherRealtimeHolderInitView10(this).invoke() }
-        broadcastViews.refresh.setOnClickListener { MainWeatherRealtimeHolderInitView11(this).invoke() }
-        broadcastViews.more.setOnClickListener { MainWeatherRealtimeHolderInitView12(this).invoke() }
+        itemView.setOnClickListener { MainWeatherRealtimeHolderCardClick(this).invoke() }
+        broadcastViews.temperature.setOnClickListener { MainWeatherRealtimeHolderTemperatureClick(this).invoke() }
+        broadcastViews.broadcast.setOnClickListener { MainWeatherRealtimeHolderBroadcastClick(this).invoke() }
+        broadcastViews.airQuality.setOnClickListener { MainWeatherRealtimeHolderAirQualityClick(this).invoke() }
+        broadcastViews.anchor.setOnClickListener { MainWeatherRealtimeHolderAnchorClick(this).invoke() }
+        broadcastViews.refresh.setOnClickListener { MainWeatherRealtimeHolderRefreshClick(this).invoke() }
+        broadcastViews.more.setOnClickListener { MainWeatherRealtimeHolderMoreClick(this).invoke() }
     }
 
     override fun bindData(data: Any?, tag: String) {

@@ -16,7 +16,7 @@ import unnamed.KeyValueStore
 import unnamed.StringDecoder
 import unnamed.ZeroArgFunction
 
-class MainWeatherRealtimeHolderInitView3(
+class MainWeatherRealtimeHolderBroadcastClick(
     private val owner: MainWeatherRealtimeHolder
 ) : Lambda<Unit>(0), ZeroArgFunction {
 

@@ -1,15 +1,14 @@
 package com.lanbefen.weather.holder
 
-import com.alibaba.android.arouter.launcher.ARouter
-
 import kotlin.jvm.internal.Lambda
 
 import unnamed.EventTracker
 import unnamed.StringDecoder
 import unnamed.UnitValue
+import unnamed.WeatherActions
 import unnamed.ZeroArgFunction
 
-class MainWeatherRealtimeHolderInitView12(
+class MainWeatherRealtimeHolderRefreshClick(
     private val holder: MainWeatherRealtimeHolder
 ) : Lambda<Any>(0), ZeroArgFunction {
     override fun invoke(): Any {
@@ -19,10 +18,8 @@ class MainWeatherRealtimeHolderInitView12(
 
     fun perform() {
         if (!holder.enabled) return
-
-        ARouter.getInstance().build(StringDecoder.decode("")).navigation()
+        WeatherActions.refresh()
         EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""),
-            StringDecoder.decode(""), StringDecoder.decode(""),
-            StringDecoder.decode(""))
+            StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
     }
 }

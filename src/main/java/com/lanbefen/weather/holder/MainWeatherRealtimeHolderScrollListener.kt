@@ -6,7 +6,7 @@ import unnamed.EventTracker
 import unnamed.PlayerController
 import unnamed.StringDecoder
 
-class MainWeatherRealtimeHolderInitView1 : RecyclerView.OnScrollListener() {
+class MainWeatherRealtimeHolderScrollListener : RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
 

@@ -1,14 +1,15 @@
 package com.lanbefen.weather.holder
 
+import com.alibaba.android.arouter.launcher.ARouter
+
 import kotlin.jvm.internal.Lambda
 
 import unnamed.EventTracker
 import unnamed.StringDecoder
 import unnamed.UnitValue
-import unnamed.WeatherActions
 import unnamed.ZeroArgFunction
 
-class MainWeatherRealtimeHolderInitView11(
+class MainWeatherRealtimeHolderMoreClick(
     private val holder: MainWeatherRealtimeHolder
 ) : Lambda<Any>(0), ZeroArgFunction {
     override fun invoke(): Any {
@@ -18,8 +19,10 @@ class MainWeatherRealtimeHolderInitView11(
 
     fun perform() {
         if (!holder.enabled) return
-        WeatherActions.refresh()
+
+        ARouter.getInstance().build(StringDecoder.decode("")).navigation()
         EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""),
-            StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
+            StringDecoder.decode(""), StringDecoder.decode(""),
+            StringDecoder.decode(""))
     }
 }

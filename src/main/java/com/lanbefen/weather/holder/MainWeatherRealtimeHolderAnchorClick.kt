@@ -10,7 +10,7 @@ import unnamed.StringDecoder
 import unnamed.UnitValue
 import unnamed.ZeroArgFunction
 
-class MainWeatherRealtimeHolderInitView10(
+class MainWeatherRealtimeHolderAnchorClick(
     private val holder: MainWeatherRealtimeHolder
 ) : Lambda<Any>(0), ZeroArgFunction {
     override fun invoke(): Any {

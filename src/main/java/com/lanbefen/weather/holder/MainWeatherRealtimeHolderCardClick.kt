@@ -8,7 +8,7 @@ import unnamed.StringDecoder
 import unnamed.UnitValue
 import unnamed.ZeroArgFunction
 
-class MainWeatherRealtimeHolderInitListener1(private val holder: MainWeatherRealtimeHolder) : Lambda<Any>(0), ZeroArgFunction {
+class MainWeatherRealtimeHolderCardClick(private val holder: MainWeatherRealtimeHolder) : Lambda<Any>(0), ZeroArgFunction {
     override fun invoke(): Any {
         perform()
         return UnitValue.INSTANCE

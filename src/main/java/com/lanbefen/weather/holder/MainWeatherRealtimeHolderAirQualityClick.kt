@@ -8,7 +8,7 @@ import unnamed.EventTracker
 import unnamed.StringDecoder
 import unnamed.ZeroArgFunction
 
-class MainWeatherRealtimeHolderInitView9(
+class MainWeatherRealtimeHolderAirQualityClick(
     private val owner: MainWeatherRealtimeHolder
 ) : Lambda<Unit>(0), ZeroArgFunction {
 

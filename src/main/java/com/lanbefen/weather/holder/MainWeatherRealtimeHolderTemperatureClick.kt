@@ -9,7 +9,7 @@ import unnamed.StringDecoder
 import unnamed.UnitValue
 import unnamed.ZeroArgFunction
 
-class MainWeatherRealtimeHolderInitListener5(
+class MainWeatherRealtimeHolderTemperatureClick(
     private val holder: MainWeatherRealtimeHolder,
 ) : Lambda<Any>(0), ZeroArgFunction {
     override fun invoke(): Any {
