@@ -3,7 +3,7 @@ package com.lanbefen.weathervoice
 import kotlin.jvm.internal.Lambda
 import unnamed.Action
 
-class VoicePlanActivityV2InitClick5(val activity: VoicePlanActivityV2) :
+class VoicePlanActivityV2PreviousAnchorClick(val activity: VoicePlanActivityV2) :
     Lambda<Unit>(0), Action {
     override fun invoke() {
         invokeAction()

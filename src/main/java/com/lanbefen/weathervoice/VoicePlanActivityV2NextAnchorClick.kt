@@ -3,7 +3,7 @@ package com.lanbefen.weathervoice
 import kotlin.jvm.internal.Lambda
 import unnamed.Action
 
-class VoicePlanActivityV2InitClick6(val activity: VoicePlanActivityV2) :
+class VoicePlanActivityV2NextAnchorClick(val activity: VoicePlanActivityV2) :
     Lambda<Unit>(0), Action {
     override fun invoke() {
         invokeAction()

@@ -6,7 +6,7 @@ import unnamed.Action
 import unnamed.EventTracker2
 import unnamed.TextLookup
 
-class VoicePlanActivityV2InitClick13(val activity: VoicePlanActivityV2) : Lambda<Unit>(0),
+class VoicePlanActivityV2WeatherSwitchClick(val activity: VoicePlanActivityV2) : Lambda<Unit>(0),
     Action {
     override fun invoke() {
         invokeAction()

@@ -8,7 +8,7 @@ import unnamed.StringConcat
 import unnamed.TextLookup
 import unnamed.UiHelper
 
-class VoicePlanActivityV2InitClick7(val activity: VoicePlanActivityV2) : Lambda<Unit>(0),
+class VoicePlanActivityV2UseVoiceClick(val activity: VoicePlanActivityV2) : Lambda<Unit>(0),
     Action {
     override fun invoke() {
         invokeAction()

@@ -5,7 +5,7 @@ import unnamed.AudioStopper
 import unnamed.EventTracker2
 import unnamed.TextLookup
 
-class VoicePlanActivityV2InitClick8(@JvmField val activity: VoicePlanActivityV2) : Action {
+class VoicePlanActivityV2UnlockAllAudioClick(@JvmField val activity: VoicePlanActivityV2) : Action {
     override fun invoke() {
         AudioStopper.stopAll()
         activity.audioAdapter.data.forEach { item ->

@@ -6,7 +6,7 @@ import unnamed.EventTracker2
 import unnamed.TextLookup
 import unnamed.UiHelper
 
-class VoicePlanActivityV2InitClick12(val activity: VoicePlanActivityV2) :
+class VoicePlanActivityV2UseAnchorClick(val activity: VoicePlanActivityV2) :
     Lambda<Unit>(0), Action {
     override fun invoke() {
         invokeAction()

@@ -5,7 +5,7 @@ import unnamed.Action
 import unnamed.EventTracker2
 import unnamed.TextLookup
 
-class VoicePlanActivityV2InitClick9(@JvmField val activity: VoicePlanActivityV2) : Action {
+class VoicePlanActivityV2UnlockOneAudioClick(@JvmField val activity: VoicePlanActivityV2) : Action {
     override fun invoke() {
         var ad: ServerShopPaidBean.ItemInfoBean? = null
         activity.audioAdapter.data.forEach { item ->
