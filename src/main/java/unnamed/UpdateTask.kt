@@ -1,8 +1,8 @@
 package unnamed
 
 import com.lanbefen.weathervoice.VoicePlanActivityV2
-import com.lanbefen.weathervoice.VoicePlanActivityV2ShowAudioPayButton52
-import com.lanbefen.weathervoice.VoicePlanActivityV2ShowAudioPayButton531
+import com.lanbefen.weathervoice.VoicePlanActivityV2ClearPlayingVoices
+import com.lanbefen.weathervoice.VoicePlanActivityV2VoiceDownloadCallback
 import com.quavanix.tools.bean.ServerShopPaidBean
 import kotlin.jvm.internal.Ref
 
@@ -17,9 +17,9 @@ class UpdateTask(
 ) : Runnable {
     override fun run() {
         val voice = selectedVoice.element ?: return
-        VoicePlanActivityV2ShowAudioPayButton52(activity).invoke()
+        VoicePlanActivityV2ClearPlayingVoices(activity).invoke()
         @Suppress("UNCHECKED_CAST")
         val selected = selectedVoice as Ref.ObjectRef<ServerShopPaidBean.ItemInfoBean>
-        activity.viewModel.download(voice.downloadUrl, VoicePlanActivityV2ShowAudioPayButton531(force, selected, activity))
+        activity.viewModel.download(voice.downloadUrl, VoicePlanActivityV2VoiceDownloadCallback(force, selected, activity))
     }
 }

@@ -2,7 +2,7 @@ package com.lanbefen.weathervoice
 
 import unnamed.Action
 
-class VoicePlanActivityV2ShowAudioPayButton52(
+class VoicePlanActivityV2ClearPlayingVoices(
     @JvmField val activity: VoicePlanActivityV2
 ) : Action {
     override fun invoke() {

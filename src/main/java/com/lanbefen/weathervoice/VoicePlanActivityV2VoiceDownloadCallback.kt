@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 import unnamed.EventTracker
 import unnamed.PlayStats
 
-class VoicePlanActivityV2ShowAudioPayButton531(
+class VoicePlanActivityV2VoiceDownloadCallback(
     @JvmField val autoSpeak: Boolean,
     @JvmField val itemInfo: Ref.ObjectRef<ServerShopPaidBean.ItemInfoBean>,
     @JvmField val activity: VoicePlanActivityV2
@@ -13,8 +13,8 @@ class VoicePlanActivityV2ShowAudioPayButton531(
     override fun invoke(locked: Boolean) {
         if (locked && EventTracker.isEnabled() && autoSpeak) {
             PlayStats.track(itemInfo.element.outerCommodityId)
-            activity.viewModel.playVoice(VoicePlanActivityV2ShowAudioPayButton5311,
-                                           VoicePlanActivityV2ShowAudioPayButton5312(
+            activity.viewModel.playVoice(VoicePlanActivityV2IgnoreBroadcastStep,
+                                           VoicePlanActivityV2ClearPlayingVoices(
                 activity))
         }
         EventTracker.flush()

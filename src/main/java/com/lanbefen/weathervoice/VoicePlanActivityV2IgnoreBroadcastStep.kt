@@ -2,7 +2,7 @@ package com.lanbefen.weathervoice
 
 import com.lanbefen.weather.model.bean.PairBean
 
-object VoicePlanActivityV2ShowAudioPayButton5311 : (Boolean, PairBean) -> Unit {
+object VoicePlanActivityV2IgnoreBroadcastStep : (Boolean, PairBean) -> Unit {
     override fun invoke(flag: Boolean, bean: PairBean) {
         // Ignores the result.
     }

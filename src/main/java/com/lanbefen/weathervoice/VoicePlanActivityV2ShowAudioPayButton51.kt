@@ -1,9 +1,0 @@
-package com.lanbefen.weathervoice
-
-import com.lanbefen.weather.model.bean.PairBean
-
-object VoicePlanActivityV2ShowAudioPayButton51 : (Boolean, PairBean) -> Unit {
-    override fun invoke(flag: Boolean, bean: PairBean) {
-        // Ignores the result.
-    }
-}
