@@ -34,10 +34,10 @@ class WeatherVoiceFragment6 : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.ivPlay.setOnClickListener { WeatherVoiceFragment6InitListener3(this).invoke() }
-        binding.tvAnchor.setOnClickListener { WeatherVoiceFragment6InitListener4(this).invoke() }
-        binding.viewAutoSwitch.setOnClickListener { WeatherVoiceFragment6InitListener5(this).invoke() }
-        binding.tvRoom.setOnClickListener { WeatherVoiceFragment6InitListener6(this).invoke() }
+        binding.ivPlay.setOnClickListener { WeatherVoiceFragment6PlayClick(this).invoke() }
+        binding.tvAnchor.setOnClickListener { WeatherVoiceFragment6AnchorClick(this).invoke() }
+        binding.viewAutoSwitch.setOnClickListener { WeatherVoiceFragment6AutoPlayClick(this).invoke() }
+        binding.tvRoom.setOnClickListener { WeatherVoiceFragment6RoomClick(this).invoke() }
         viewModel.pageData.observe(viewLifecycleOwner) { updateWeatherUi(it) }
         // The first shop the page sees: the selected voice is fetched, and spoken when the switch is on
         viewModel.shopPaidData.observe(viewLifecycleOwner) {

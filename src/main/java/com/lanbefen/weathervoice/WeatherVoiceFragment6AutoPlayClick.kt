@@ -1,13 +1,13 @@
 package com.lanbefen.weathervoice
 
-import com.lanbefen.weather.dialog.VoicePlanRoomBgDialog
 import unnamed.Action
 import unnamed.EventTracker2
 import unnamed.TextLookup
 
-class WeatherVoiceFragment6InitListener6(private val fragment:WeatherVoiceFragment6): Action{
+class WeatherVoiceFragment6AutoPlayClick(private val fragment:WeatherVoiceFragment6): Action{
     override fun invoke(): Unit {
         EventTracker2.logEvent(TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""))
-        VoicePlanRoomBgDialog(fragment.requireActivity(), RoomBgCallback(fragment)).show()
+        fragment.viewModel.autoPlay = !fragment.viewModel.autoPlay
+        fragment.updateExpandButton()
     }
 }

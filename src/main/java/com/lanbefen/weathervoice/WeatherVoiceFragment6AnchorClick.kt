@@ -5,7 +5,7 @@ import unnamed.Action
 import unnamed.EventTracker2
 import unnamed.TextLookup
 
-class WeatherVoiceFragment6InitListener4(private val fragment:WeatherVoiceFragment6): Action{
+class WeatherVoiceFragment6AnchorClick(private val fragment:WeatherVoiceFragment6): Action{
     override fun invoke(): Unit {
         EventTracker2.logEvent(TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""))
         fragment.viewModel.shopPaidData.value?.let { shopsPaidBean->

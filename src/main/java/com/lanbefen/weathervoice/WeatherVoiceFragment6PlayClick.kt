@@ -5,7 +5,7 @@ import unnamed.EventTracker2
 import unnamed.MediaPlayerHolder
 import unnamed.TextLookup
 
-class WeatherVoiceFragment6InitListener3(private val fragment:WeatherVoiceFragment6): Action{
+class WeatherVoiceFragment6PlayClick(private val fragment:WeatherVoiceFragment6): Action{
     override fun invoke(): Unit {
         EventTracker2.logEvent(TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""))
         if(MediaPlayerHolder.mediaPlayer?.isPlaying == true){

@@ -1,13 +1,13 @@
 package com.lanbefen.weathervoice
 
+import com.lanbefen.weather.dialog.VoicePlanRoomBgDialog
 import unnamed.Action
 import unnamed.EventTracker2
 import unnamed.TextLookup
 
-class WeatherVoiceFragment6InitListener5(private val fragment:WeatherVoiceFragment6): Action{
+class WeatherVoiceFragment6RoomClick(private val fragment:WeatherVoiceFragment6): Action{
     override fun invoke(): Unit {
         EventTracker2.logEvent(TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""))
-        fragment.viewModel.autoPlay = !fragment.viewModel.autoPlay
-        fragment.updateExpandButton()
+        VoicePlanRoomBgDialog(fragment.requireActivity(), RoomBgCallback(fragment)).show()
     }
 }
