@@ -29,9 +29,9 @@ class WeatherVoiceFragment110556 : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.playButton.setOnClickListener { viewModel.playVoice(WeatherVoiceListener4(this), WeatherVoiceListener7) }
-        binding.iconView.setOnClickListener { viewModel.playVoice(WeatherVoiceListener5(this), WeatherVoiceListener7) }
-        binding.tvHelp.setOnClickListener { WeatherVoiceListener6(this).invoke() }
+        binding.playButton.setOnClickListener { viewModel.playVoice(WeatherVoicePlayButtonStep(this), WeatherVoiceBroadcastEnd) }
+        binding.iconView.setOnClickListener { viewModel.playVoice(WeatherVoiceIconStep(this), WeatherVoiceBroadcastEnd) }
+        binding.tvHelp.setOnClickListener { WeatherVoiceHelpClick(this).invoke() }
         viewModel.loadPlan(PlanType.key())
         XYAdHandler(requireActivity(), XYAdRequest(StringDecoder.decode("")), null, null).run {
             欚聰襵矘聰纒矘聰(WeatherVoiceAdListener(this@WeatherVoiceFragment110556, this))

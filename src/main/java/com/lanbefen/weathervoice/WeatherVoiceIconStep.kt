@@ -12,7 +12,7 @@ import unnamed.ListenerTasks
 import unnamed.TimeLogger
 import unnamed.VoicePlayer
 
-class WeatherVoiceListener5(
+class WeatherVoiceIconStep(
     private val owner: WeatherVoiceFragment110556
 ) : Function2<Boolean, PairBean, Unit> {
     override fun invoke(play: Boolean, bean: PairBean) {

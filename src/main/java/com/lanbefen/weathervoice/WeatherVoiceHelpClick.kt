@@ -4,7 +4,7 @@ import unnamed.EventTracker
 import unnamed.InfoDialog
 import unnamed.ResourceStrings
 
-class WeatherVoiceListener6(
+class WeatherVoiceHelpClick(
     private val owner: WeatherVoiceFragment110556
 ) : Function0<Unit> {
     override fun invoke() {
