@@ -18,7 +18,7 @@ class AirQualityForecastHolder(
     fragmentManager: FragmentManager,
     parent: ViewGroup
 ) : BaseHolder(LayoutInflater.from(context).inflate(R.layout.weather_air_forecast_holder, parent, false)) {
-    private val adapter = NewWeatherAirDetailInfoHolderMAdapter1()
+    private val adapter = NewWeatherAirDetailInfoAdapter()
 
     init {
         val list = itemView as RecyclerView

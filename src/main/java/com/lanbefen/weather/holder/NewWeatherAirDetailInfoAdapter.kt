@@ -14,7 +14,7 @@ import com.quavanix.tools.bean.WForecast15DayBean as Forecast15DayBean
 
 import unnamed.TimeLogger
 
-class NewWeatherAirDetailInfoHolderMAdapter1: BaseRecycleViewAdapter<Forecast15DayBean>() {
+class NewWeatherAirDetailInfoAdapter: BaseRecycleViewAdapter<Forecast15DayBean>() {
 
     var currentViewHolder: DialogHelper.ViewHolder? = null
 
