@@ -11,8 +11,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.lanbefen.weather.PhoneMoneyDialog$1;
-import com.lanbefen.weather.PhoneMoneyDialog$2;
+import com.lanbefen.weather.MoneyExitDialogExitClick;
+import com.lanbefen.weather.MoneyExitDialogContinueClick;
 import com.lanbefen.weather.R;
 import com.lanbefen.weather.viewmodel.AppCityWeatherViewModelV2;
 import com.cyridor.yun.common.base.common.ad.XYAdPath;
@@ -77,9 +77,9 @@ public class MoneyExitDialog extends BaseDialog {
 
         AdManager.getInstance(getContext()).preload(adPath.襵聰欚襵纒矘纒纒纒矘襵欚(), adPath.襵襵欚矘纒矘矘襵聰纒矘纒纒());
 
-        exitButton.setOnClickListener(new PhoneMoneyDialog$1(this));
+        exitButton.setOnClickListener(new MoneyExitDialogExitClick(this));
 
-        continueButton.setOnClickListener(new PhoneMoneyDialog$2(this));
+        continueButton.setOnClickListener(new MoneyExitDialogContinueClick(this));
 
         if (FeatureSwitch.settingsPrefsName.isEnabled()) {
             if (FlagHolder.enabled) {

@@ -6,18 +6,17 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import unnamed.MoneyExitDialog;
 
-/** The exit dialog's exit button: closes the dialog and the app's screen. */
-public final class PhoneMoneyDialog$1 implements View.OnClickListener {
+/** The exit dialog's continue button: closes the dialog and stays. */
+public final class MoneyExitDialogContinueClick implements View.OnClickListener {
     private final MoneyExitDialog dialog;
 
-    public PhoneMoneyDialog$1(MoneyExitDialog dialog) {
+    public MoneyExitDialogContinueClick(MoneyExitDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        dialog.hostActivity.finish();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

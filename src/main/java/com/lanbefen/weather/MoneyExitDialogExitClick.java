@@ -6,17 +6,18 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import unnamed.MoneyExitDialog;
 
-/** The exit dialog's continue button: closes the dialog and stays. */
-public final class PhoneMoneyDialog$2 implements View.OnClickListener {
+/** The exit dialog's exit button: closes the dialog and the app's screen. */
+public final class MoneyExitDialogExitClick implements View.OnClickListener {
     private final MoneyExitDialog dialog;
 
-    public PhoneMoneyDialog$2(MoneyExitDialog dialog) {
+    public MoneyExitDialogExitClick(MoneyExitDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View view) {
         dialog.dismiss();
+        dialog.hostActivity.finish();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }
