@@ -6,8 +6,8 @@ import unnamed.MediaPlayerHolder
 import unnamed.MainUi
 
 class AutoSpeakCallback(private val autoSpeak:Boolean,private val fragment:WeatherVoiceFragment6): Callback{
-    override fun invoke(p0: Any) {
-        invoke(p0 as Boolean)
+    override fun invoke(success: Any) {
+        invoke(success as Boolean)
     }
 
      fun invoke(success: Boolean): Unit {

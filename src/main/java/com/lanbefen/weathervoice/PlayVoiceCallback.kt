@@ -5,8 +5,8 @@ import com.lanbefen.weather.model.bean.PairBean
 import unnamed.BiCallback
 
 class PlayVoiceCallback(private val weatherBean:WPageDataBean?,private val fragment:WeatherVoiceFragment6): BiCallback{
-    override fun invoke(p0: Any, p1: Any) {
-        invoke(p0 as Boolean, p1 as PairBean)
+    override fun invoke(success: Any, pair: Any) {
+        invoke(success as Boolean, pair as PairBean)
     }
 
      fun invoke(success: Boolean, pair: PairBean): Unit {

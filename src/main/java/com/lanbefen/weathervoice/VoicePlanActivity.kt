@@ -173,8 +173,8 @@ class VoicePlanActivity : AbstractActivity<ActivityVoicePlanBinding>() {
                         shopDetail.dispatch(shopEvent)
                     }
                 }
-                val currentPlayId = AnchorStore.read(sessionId, "") == item.anchorId
-                if (currentPlayId) {
+                val isCurrent = AnchorStore.read(sessionId, "") == item.anchorId
+                if (isCurrent) {
                     val filePath = voicePlanModel.check(item.videoResource.downloadUrl)
                     if (filePath == "") {
                         voicePlanModel.play(item.videoResource.downloadUrl)
@@ -227,10 +227,10 @@ class VoicePlanActivity : AbstractActivity<ActivityVoicePlanBinding>() {
             context: VoicePlanActivity,
             binding: HolderVoicePlanItemBinding,
             anchorSelect: Boolean,
-            it: PairBean,
-            item: WPageDataBean
+            pair: PairBean,
+            page: WPageDataBean
         ) {
-            if (it.anim == AnimType.REALTIME_WEATHER || it.anim == AnimType.MAIN_WEATHER || it.anim == AnimType.TIME_TITLE) {
+            if (pair.anim == AnimType.REALTIME_WEATHER || pair.anim == AnimType.MAIN_WEATHER || pair.anim == AnimType.TIME_TITLE) {
                 UiTools.ViewActions.show(binding.weatherBinding.beijingTimeView)
                 UiTools.ViewActions.show(binding.weatherBinding.clWeather)
                 UiTools.ViewActions.hide(binding.weatherBinding.windView)
@@ -238,7 +238,7 @@ class VoicePlanActivity : AbstractActivity<ActivityVoicePlanBinding>() {
                 UiTools.ViewActions.hide(binding.weatherBinding.mainWeatherView)
                 UiTools.ViewActions.show(binding.weatherBinding.tempView)
                 UiTools.ViewActions.show(binding.weatherBinding.subTitleView)
-            } else if (it.anim == AnimType.TEMPERATURE) {
+            } else if (pair.anim == AnimType.TEMPERATURE) {
                 UiTools.ViewActions.show(binding.weatherBinding.beijingTimeView)
                 UiTools.ViewActions.show(binding.weatherBinding.clWeather)
                 UiTools.ViewActions.show(binding.weatherBinding.windView)
@@ -246,7 +246,7 @@ class VoicePlanActivity : AbstractActivity<ActivityVoicePlanBinding>() {
                 UiTools.ViewActions.show(binding.weatherBinding.mainWeatherView)
                 UiTools.ViewActions.hide(binding.weatherBinding.tempView)
                 UiTools.ViewActions.show(binding.weatherBinding.subTitleView)
-            } else if (it.anim == AnimType.FINISH) {
+            } else if (pair.anim == AnimType.FINISH) {
                 UiTools.ViewActions.show(binding.weatherBinding.beijingTimeView)
                 UiTools.ViewActions.show(binding.weatherBinding.clWeather)
                 UiTools.ViewActions.show(binding.weatherBinding.windView)
@@ -270,21 +270,21 @@ class VoicePlanActivity : AbstractActivity<ActivityVoicePlanBinding>() {
                     )
                 )
             binding.weatherBinding.weatherIcon.setImageResource(
-                SessionState.iconFor(item.realTimeWeather.weatherType)
+                SessionState.iconFor(page.realTimeWeather.weatherType)
             )
-            binding.weatherBinding.temperatureView.text = item.realTimeWeather.temperature + TextLookup.get("")
-            binding.weatherBinding.weatherDescView.text = item.realTimeWeather.weatherCustomDesc
+            binding.weatherBinding.temperatureView.text = page.realTimeWeather.temperature + TextLookup.get("")
+            binding.weatherBinding.weatherDescView.text = page.realTimeWeather.weatherCustomDesc
             binding.weatherBinding.weatherDescView.isSelected = true
             binding.weatherBinding.windView.text =
-                "" + item.realTimeWeather.windDirection + item.realTimeWeather.windLevel + TextLookup.get("") + item.realTimeWeather.humidity
+                "" + page.realTimeWeather.windDirection + page.realTimeWeather.windLevel + TextLookup.get("") + page.realTimeWeather.humidity
 
 
-            if (it.anim == AnimType.TIME_TITLE) {
-                binding.weatherBinding.titleView.text = it.text
-            } else if (it.anim == AnimType.MAIN_WEATHER) {
-                binding.weatherBinding.mainWeatherView.text = it.text
+            if (pair.anim == AnimType.TIME_TITLE) {
+                binding.weatherBinding.titleView.text = pair.text
+            } else if (pair.anim == AnimType.MAIN_WEATHER) {
+                binding.weatherBinding.mainWeatherView.text = pair.text
             } else {
-                binding.weatherBinding.tempView.text = it.text
+                binding.weatherBinding.tempView.text = pair.text
             }
         }
 

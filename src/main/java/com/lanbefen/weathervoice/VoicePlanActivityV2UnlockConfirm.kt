@@ -8,7 +8,7 @@ import unnamed.TextLookup
 
 class VoicePlanActivityV2UnlockConfirm(private val info: ServerShopPaidBean.ItemInfoBean, private val activity: VoicePlanActivityV2) :
     Function1<Boolean, Unit> {
-    override fun invoke(p: Boolean) {
+    override fun invoke(rewarded: Boolean) {
         EventTracker.reset()
         VoicePlanModel.unlock(info.outerCommodityId)
         VoicePlanModel.setSelected(info.outerCommodityId, true)

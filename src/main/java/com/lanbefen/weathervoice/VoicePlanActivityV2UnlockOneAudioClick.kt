@@ -7,16 +7,16 @@ import unnamed.TextLookup
 
 class VoicePlanActivityV2UnlockOneAudioClick(@JvmField val activity: VoicePlanActivityV2) : Action {
     override fun invoke() {
-        var ad: ServerShopPaidBean.ItemInfoBean? = null
+        var voice: ServerShopPaidBean.ItemInfoBean? = null
         activity.audioAdapter.data.forEach { item ->
             if (item.isSelected)
-                ad = item
+                voice = item
         }
         activity.dialectAdapter.data.forEach { item ->
             if (item.isSelected)
-                ad = item
+                voice = item
         }
-        ad?.let {
+        voice?.let {
             VoicePlanActivityV2.showUnlockAd(activity, it, false)
             EventTracker2.track(
                 TextLookup.lookup(""),

@@ -10,8 +10,8 @@ class VoicePlanActivityV2VoiceDownloadCallback(
     @JvmField val itemInfo: Ref.ObjectRef<ServerShopPaidBean.ItemInfoBean>,
     @JvmField val activity: VoicePlanActivityV2
 ) : (Boolean) -> Unit {
-    override fun invoke(locked: Boolean) {
-        if (locked && EventTracker.isEnabled() && autoSpeak) {
+    override fun invoke(downloaded: Boolean) {
+        if (downloaded && EventTracker.isEnabled() && autoSpeak) {
             PlayStats.track(itemInfo.element.outerCommodityId)
             activity.viewModel.playVoice(VoicePlanActivityV2IgnoreBroadcastStep,
                                            VoicePlanActivityV2ClearPlayingVoices(

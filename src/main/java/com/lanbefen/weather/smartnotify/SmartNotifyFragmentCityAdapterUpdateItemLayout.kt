@@ -24,7 +24,7 @@ class SmartNotifyFragmentCityAdapterUpdateItemLayout(val tabPosition:Int, val ho
         val nextTabPosition = tabPosition + 1
         val nextData = data.getOrNull(nextTabPosition)
             ?: return
-        val minus1Data = data.getOrNull(nextTabPosition - 1)
+        val previousData = data.getOrNull(nextTabPosition - 1)
             ?: return
         WeatherIconLoader.loadIcon(
             holder.itemView.findViewById<ImageView>(R.id.iv_weather_icon),
@@ -67,7 +67,7 @@ class SmartNotifyFragmentCityAdapterUpdateItemLayout(val tabPosition:Int, val ho
                 val temperatureTip = WeatherUtils.getPollutionTip(
                     smartEntity,
                     nextData,
-                    minus1Data
+                    previousData
                 )
                 holder.itemView.findViewById<TextView>(R.id.smsn_tv_nice_day).run {
                     cityAdapter.updateNiceDay(this, !(aqiTip.second || dayTip.second || temperatureTip.second), tabPosition)
@@ -86,7 +86,7 @@ class SmartNotifyFragmentCityAdapterUpdateItemLayout(val tabPosition:Int, val ho
                 val temperatureTip = WeatherUtils.getPollutionTip(
                     smartEntity,
                     nextData,
-                    minus1Data
+                    previousData
                 )
                 holder.itemView.findViewById<TextView>(R.id.smsn_tv_nice_day).run {
                     cityAdapter.updateNiceDay(this, !temperatureTip.second, tabPosition)

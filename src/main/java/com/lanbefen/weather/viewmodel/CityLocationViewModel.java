@@ -48,7 +48,7 @@ public class CityLocationViewModel extends AndroidViewModel {
     public  void loadNumbers(String cityCode, String cityName,String type){
         WeatherApi.getInstance().fetchNumbers(cityCode, cityName, type, new IResponse<List<Double>>() {
             @Override
-            public void onFailure(String beanText, String code) {
+            public void onFailure(String code, String message) {
                 numbers.postValue(null);
             }
 
@@ -72,7 +72,7 @@ public class CityLocationViewModel extends AndroidViewModel {
             }
 
             @Override
-            public void onFailure(String beanText, String code) {
+            public void onFailure(String code, String message) {
                 if (radarImages != null) {
                     radarImages.postValue(null);
                 }

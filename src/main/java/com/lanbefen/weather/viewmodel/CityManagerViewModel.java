@@ -95,7 +95,7 @@ public class CityManagerViewModel extends AndroidViewModel {
             }
 
             @Override
-            public void onFailure(String beanText, String code) {
+            public void onFailure(String code, String message) {
 
             }
         };
