@@ -357,14 +357,13 @@ class VoicePlanActivity : AbstractActivity<ActivityVoicePlanBinding>() {
         val autoSwitchView = rootView.findViewById<View>(R.id.view_auto_switch)
             ?: missingView(rootView, R.id.view_auto_switch)
         
-        val binding = ActivityVoicePlanBinding(
+        return ActivityVoicePlanBinding(
             rootView as RelativeLayout,
             titleBar,
             bgRecycler,
             planRecycler,
             autoSwitchView
         )
-        return binding
     }
 
 

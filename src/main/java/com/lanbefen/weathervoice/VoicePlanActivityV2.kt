@@ -309,7 +309,7 @@ class VoicePlanActivityV2 : AbstractActivity<ActivityVoicePlanV2Binding>() {
                                                                                                         resourceId = R.id.view_weather_switch
                                                                                                         val weatherSwitch = inflatedView.findViewById<View>(resourceId)
                                                                                                         if (weatherSwitch != null) {
-                                                                                                            val bindingRef = ActivityVoicePlanV2Binding(
+                                                                                                            return ActivityVoicePlanV2Binding(
                                                                                                                 inflatedView as ConstraintLayout,
                                                                                                                 anchorPanel,
                                                                                                                 fakeStatusBar,
@@ -337,7 +337,6 @@ class VoicePlanActivityV2 : AbstractActivity<ActivityVoicePlanV2Binding>() {
                                                                                                                 useVoiceText,
                                                                                                                 weatherSwitch
                                                                                                             )
-                                                                                                            return bindingRef
                                                                                                         }
                                                                                                     }
                                                                                                 }

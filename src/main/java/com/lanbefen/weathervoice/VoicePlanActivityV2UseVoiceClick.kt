@@ -47,14 +47,12 @@ class VoicePlanActivityV2UseVoiceClick(val activity: VoicePlanActivityV2) : Lamb
             }
         }
 
-        val finalSelectedId: String? = selectedId
-
-        if (finalSelectedId == "") {
+        if (selectedId == "") {
             UiHelper.showToast(TextLookup.getString(""))
             return
         }
 
-        VoicePlanModel.selectVoice(finalSelectedId)
+        VoicePlanModel.selectVoice(selectedId)
         UiHelper.showToast(TextLookup.getString(""))
         activity.audioAdapter.notifyDataSetChanged()
         activity.dialectAdapter.notifyDataSetChanged()

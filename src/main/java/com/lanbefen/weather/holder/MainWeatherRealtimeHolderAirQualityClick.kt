@@ -9,11 +9,10 @@ import unnamed.StringDecoder
 import unnamed.ZeroArgFunction
 
 class MainWeatherRealtimeHolderAirQualityClick(
-    private val owner: MainWeatherRealtimeHolder
+    private val holder: MainWeatherRealtimeHolder
 ) : Lambda<Unit>(0), ZeroArgFunction {
 
     override fun invoke() {
-        val holder = owner
         if (!holder.isVisible) return
 
         EventTracker.track(

@@ -17,11 +17,10 @@ import unnamed.StringDecoder
 import unnamed.ZeroArgFunction
 
 class MainWeatherRealtimeHolderBroadcastClick(
-    private val owner: MainWeatherRealtimeHolder
+    private val holder: MainWeatherRealtimeHolder
 ) : Lambda<Unit>(0), ZeroArgFunction {
 
     override fun invoke() {
-        val holder = owner
         if (!holder.isVisible) return
         // Increment the stored click count and report it
         val count = KeyValueStore.getLong(StringDecoder.decode("")) + 1L
@@ -43,10 +42,9 @@ class MainWeatherRealtimeHolderBroadcastClick(
             } else {
                 StringDecoder.decode("")
                 StringDecoder.decode("")
-                val controller = AnimationController
-                if (controller.isRunning()) {
+                if (AnimationController.isRunning()) {
                     // Stop the running broadcast and restore the idle state
-                    controller.seekTo(0L)
+                    AnimationController.seekTo(0L)
                     holder.broadcastHelper.reset()
 
                     holder.broadcastViews.icon.apply {
@@ -57,8 +55,7 @@ class MainWeatherRealtimeHolderBroadcastClick(
 
                     holder.broadcastViews.label.setText(holder.broadcastText)
 
-                    val playerRef = holder.player
-                    playerRef?.playWhenReady = false
+                    holder.player?.playWhenReady = false
 
                     holder.pageData?.let { pageData ->
                         holder.refresh(PairBean("", 0, AnimType.TIME), pageData)
