@@ -18,7 +18,7 @@ class WeatherVoiceSpan : ClickableSpan() {
     }
 
     override fun updateDrawState(ds: TextPaint) {
-        ds.typeface = Typeface.create(ResourceStrings.decode(""), 0)
+        ds.typeface = Typeface.create(ResourceStrings.decode(""), Typeface.NORMAL)
         ds.color = Color.parseColor(ResourceStrings.decode(""))
     }
 }

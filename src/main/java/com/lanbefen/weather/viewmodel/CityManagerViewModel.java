@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import com.android.volley.Request;
 import com.telravik.tool.network.response.IResponse;
 import com.quavanix.tools.bean.WCityWeatherBean;
 import com.lanbefen.database.bean.CityInfo;
@@ -113,7 +114,7 @@ public class CityManagerViewModel extends AndroidViewModel {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        api.add(new ApiJsonRequest(1, ApiHosts.Paths.resolve(url), body, null, null,
+        api.add(new ApiJsonRequest(Request.Method.POST, ApiHosts.Paths.resolve(url), body, null, null,
                         new ResponseListener(provider, wrapper),
                         new ResponseErrorListener(provider, wrapper)));
     }
