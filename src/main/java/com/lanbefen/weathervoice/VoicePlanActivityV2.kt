@@ -211,15 +211,15 @@ class VoicePlanActivityV2 : AbstractActivity<ActivityVoicePlanV2Binding>() {
         anchorAdapter.setOnItemClickListener(AnchorItemClick(this))
         audioAdapter.setOnItemClickListener(AudioItemClick(this))
         dialectAdapter.setOnItemClickListener(DialectItemClick(this))
-        ViewActions.viewStates.bindChange(binding.ivLeft, VoicePlanActivityV2InitClick5(this))
-        ViewActions.viewStates.bindChange(binding.ivRight, VoicePlanActivityV2InitClick6(this))
-        ViewActions.viewStates.bindClick(binding.tvUseVoice, VoicePlanActivityV2InitClick7(this))
-        ViewActions.viewStates.bindClick(binding.tvUnlockAllAudio, VoicePlanActivityV2InitClick8(this))
-        ViewActions.viewStates.bindClick(binding.tvUnlockOneAudio, VoicePlanActivityV2InitClick9(this))
+        ViewActions.viewStates.bindChange(binding.ivLeft, VoicePlanActivityV2PreviousAnchorClick(this))
+        ViewActions.viewStates.bindChange(binding.ivRight, VoicePlanActivityV2NextAnchorClick(this))
+        ViewActions.viewStates.bindClick(binding.tvUseVoice, VoicePlanActivityV2UseVoiceClick(this))
+        ViewActions.viewStates.bindClick(binding.tvUnlockAllAudio, VoicePlanActivityV2UnlockAllAudioClick(this))
+        ViewActions.viewStates.bindClick(binding.tvUnlockOneAudio, VoicePlanActivityV2UnlockOneAudioClick(this))
         ViewActions.viewStates.bindClick(binding.tvUnlockAllAnchor, VoicePlanActivityV2ReportSelected(this))
         ViewActions.viewStates.bindClick(binding.tvUnlockOneAnchor, VoicePlanActivityV2ReportLastSelected(this))
-        ViewActions.viewStates.bindClick(binding.tvUseAnchor, VoicePlanActivityV2InitClick12(this))
-        ViewActions.viewStates.bindClick(binding.viewWeatherSwitch, VoicePlanActivityV2InitClick13(this))
+        ViewActions.viewStates.bindClick(binding.tvUseAnchor, VoicePlanActivityV2UseAnchorClick(this))
+        ViewActions.viewStates.bindClick(binding.viewWeatherSwitch, VoicePlanActivityV2WeatherSwitchClick(this))
         binding.recyclerViewAnchor.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.recyclerViewAnchor.adapter = anchorAdapter
         binding.recyclerViewVoice1.layoutManager = GridLayoutManager(this, 3)
@@ -309,7 +309,7 @@ class VoicePlanActivityV2 : AbstractActivity<ActivityVoicePlanV2Binding>() {
                                                                                                         resourceId = R.id.view_weather_switch
                                                                                                         val weatherSwitch = inflatedView.findViewById<View>(resourceId)
                                                                                                         if (weatherSwitch != null) {
-                                                                                                            val bindingRef = ActivityVoicePlanV2Binding(
+                                                                                                            return ActivityVoicePlanV2Binding(
                                                                                                                 inflatedView as ConstraintLayout,
                                                                                                                 anchorPanel,
                                                                                                                 fakeStatusBar,
@@ -337,7 +337,6 @@ class VoicePlanActivityV2 : AbstractActivity<ActivityVoicePlanV2Binding>() {
                                                                                                                 useVoiceText,
                                                                                                                 weatherSwitch
                                                                                                             )
-                                                                                                            return bindingRef
                                                                                                         }
                                                                                                     }
                                                                                                 }

@@ -5,16 +5,16 @@ import kotlin.jvm.internal.Ref
 import unnamed.EventTracker
 import unnamed.PlayStats
 
-class VoicePlanActivityV2ShowAudioPayButton531(
+class VoicePlanActivityV2VoiceDownloadCallback(
     @JvmField val autoSpeak: Boolean,
     @JvmField val itemInfo: Ref.ObjectRef<ServerShopPaidBean.ItemInfoBean>,
     @JvmField val activity: VoicePlanActivityV2
 ) : (Boolean) -> Unit {
-    override fun invoke(locked: Boolean) {
-        if (locked && EventTracker.isEnabled() && autoSpeak) {
+    override fun invoke(downloaded: Boolean) {
+        if (downloaded && EventTracker.isEnabled() && autoSpeak) {
             PlayStats.track(itemInfo.element.outerCommodityId)
-            activity.viewModel.playVoice(VoicePlanActivityV2ShowAudioPayButton5311,
-                                           VoicePlanActivityV2ShowAudioPayButton5312(
+            activity.viewModel.playVoice(VoicePlanActivityV2IgnoreBroadcastStep,
+                                           VoicePlanActivityV2ClearPlayingVoices(
                 activity))
         }
         EventTracker.flush()

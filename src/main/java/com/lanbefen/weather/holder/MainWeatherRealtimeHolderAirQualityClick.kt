@@ -8,12 +8,11 @@ import unnamed.EventTracker
 import unnamed.StringDecoder
 import unnamed.ZeroArgFunction
 
-class MainWeatherRealtimeHolderInitView9(
-    private val owner: MainWeatherRealtimeHolder
+class MainWeatherRealtimeHolderAirQualityClick(
+    private val holder: MainWeatherRealtimeHolder
 ) : Lambda<Unit>(0), ZeroArgFunction {
 
     override fun invoke() {
-        val holder = owner
         if (!holder.isVisible) return
 
         EventTracker.track(

@@ -6,11 +6,11 @@ import unnamed.EventTracker
 import unnamed.PlayerController
 import unnamed.StringDecoder
 
-class MainWeatherRealtimeHolderInitView1 : RecyclerView.OnScrollListener() {
+class MainWeatherRealtimeHolderScrollListener : RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
 
-        if (newState == 0) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             PlayerController.pause()
             PlayerController.resume()
 
