@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.lanbefen.location.LocationDevice;
 
-import unnamed.CitySearchObserver2;
+import unnamed.LocateStateObserver;
 
 /** City search with locating: "Locate" adds the city the device is in (1 when it has a fix). */
 public class CitySearchActivity extends CitySearchActivityListen {
@@ -16,6 +16,6 @@ public class CitySearchActivity extends CitySearchActivityListen {
     public void initClick() {
         binding.tvLocate.setVisibility(View.VISIBLE);
         binding.tvLocate.setOnClickListener(v -> locateState.setValue(LocationDevice.getFix() != null ? 1 : 0));
-        locateState.observe(this, new CitySearchObserver2(this));
+        locateState.observe(this, new LocateStateObserver(this));
     }
 }

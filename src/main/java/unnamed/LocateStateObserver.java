@@ -6,7 +6,7 @@ import com.lanbefen.weather.citymanager.CitySearchActivity;
 
 import java.util.Objects;
 
-public final class CitySearchObserver2 implements Observer {
+public final class LocateStateObserver implements Observer {
     public final CitySearchActivity activity;
 
     @Override
@@ -24,7 +24,7 @@ public final class CitySearchObserver2 implements Observer {
         }
     }
 
-    public CitySearchObserver2(CitySearchActivity citySearchActivity) {
+    public LocateStateObserver(CitySearchActivity citySearchActivity) {
         this.activity = citySearchActivity;
     }
 }
