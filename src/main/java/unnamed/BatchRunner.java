@@ -2,10 +2,10 @@ package unnamed;
 
 public final class BatchRunner implements Runnable {
 
-    public final Context2.Cursor cursor;
-    public final Context2 context;
-    public final Context2.Counter counter;
-    public final Context2.Queue queue;
+    public final RunContext.Cursor cursor;
+    public final RunContext context;
+    public final RunContext.Counter counter;
+    public final RunContext.Queue queue;
 
     @Override
     public final void run() {
@@ -25,7 +25,7 @@ public final class BatchRunner implements Runnable {
         }
     }
 
-    public BatchRunner(Context2.Cursor cursor, Context2 context, Context2.Counter counter, Context2.Queue queue) {
+    public BatchRunner(RunContext.Cursor cursor, RunContext context, RunContext.Counter counter, RunContext.Queue queue) {
         this.cursor = cursor;
         this.context = context;
         this.counter = counter;

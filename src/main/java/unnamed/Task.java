@@ -2,7 +2,7 @@ package unnamed;
 
 /** A task applied to a batch. */
 public interface Task {
-    void apply(Batch batch, Context2.Counter counter, Context2.Queue queue);
+    void apply(Batch batch, RunContext.Counter counter, RunContext.Queue queue);
 
     /** The index and stage a batch is built from. */
     final class Batch {

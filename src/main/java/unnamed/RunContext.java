@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A run's context, with the cursor, counter and queue its tasks share. */
-public class Context2 {
+public class RunContext {
     /** Where the run stands: the index and the stage. */
     public static final class Cursor {
         public int index;
