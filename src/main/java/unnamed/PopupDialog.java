@@ -9,9 +9,9 @@ import androidx.appcompat.app.AppCompatDialog;
 /** A popup with one button: pressing it hands the popup's result to its callback and closes it. */
 public class PopupDialog extends AppCompatDialog {
     public final boolean result;
-    public final LoadCallback2 callback;
+    public final PopupCallback callback;
 
-    public PopupDialog(Context context, boolean result, LoadCallback2 callback) {
+    public PopupDialog(Context context, boolean result, PopupCallback callback) {
         super(context);
         this.result = result;
         this.callback = callback;

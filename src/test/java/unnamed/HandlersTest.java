@@ -83,7 +83,7 @@ public class HandlersTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        PopupDialog popup = new PopupDialog(activity, true, new LoadCallback2() {
+        PopupDialog popup = new PopupDialog(activity, true, new PopupCallback() {
             @Override
             public void onComplete() {
             }

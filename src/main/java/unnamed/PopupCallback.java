@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface LoadCallback2 {
+public interface PopupCallback {
     void onComplete();
 
     void onResult(boolean pre);
