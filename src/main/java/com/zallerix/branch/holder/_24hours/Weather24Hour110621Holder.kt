@@ -23,7 +23,7 @@ import com.quavanix.tools.view.textview.RegularTextView
 import com.lanbefen.weather.view.CustomSeekBar
 import java.text.DecimalFormat
 import java.util.Calendar
-import unnamed.CollectionUtils2
+import unnamed.CollectionChecks
 import unnamed.CommonHelpers
 import unnamed.FlagHolder
 import unnamed.PlayerController
@@ -114,7 +114,7 @@ class Weather24Hour110621Holder(
         }
 
         val decimalFormat = DecimalFormat(StringDecoder.decode(""))
-        CollectionUtils2.checkAll(arrayOf(
+        CollectionChecks.checkAll(arrayOf(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode(""))

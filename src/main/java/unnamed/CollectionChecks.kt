@@ -1,7 +1,7 @@
 package unnamed
 
 /** Collection checks. */
-object CollectionUtils2 {
+object CollectionChecks {
     /** True when every text is set. */
     fun checkAll(texts: Array<String>): Boolean = texts.all { it.isNotEmpty() }
 }
