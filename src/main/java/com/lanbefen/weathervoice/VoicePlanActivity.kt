@@ -31,11 +31,11 @@ import com.cyridor.yun.component.views.RoundImageView
 import java.text.SimpleDateFormat
 import java.util.Objects
 import org.json.JSONArray
+import unnamed.AnchorPlayClickHandler
 import unnamed.AnchorStore
+import unnamed.AnchorUseClickHandler
 import unnamed.AppInfo
 import unnamed.BgItemClickListener
-import unnamed.ClickHandler
-import unnamed.ClickHandler2
 import unnamed.DateLabel
 import unnamed.EventChannel
 import unnamed.EventTracker
@@ -183,7 +183,7 @@ class VoicePlanActivity : AbstractActivity<ActivityVoicePlanBinding>() {
                 }
                 holder.getView<TextView>(R.id.tv_model_name).text = item.anchorName
                 holder.getView<ImageView>(R.id.iv_video_play).setOnClickListener(
-                    ClickHandler(this@VoicePlanActivity, item, holder, binding)
+                    AnchorPlayClickHandler(this@VoicePlanActivity, item, holder, binding)
                 )
                 holder.getView<ImageView>(R.id.iv_bg)
                     .setImageResource(VoicePlanModel.defaultIcon())
@@ -201,7 +201,7 @@ class VoicePlanActivity : AbstractActivity<ActivityVoicePlanBinding>() {
                 ))
                 holder.getView<TextView>(R.id.tv_unlock_one)
                     .setOnClickListener(
-                        ClickHandler2(
+                        AnchorUseClickHandler(
                             holder, item,
                             this@VoicePlanActivity, this
                         )

@@ -8,7 +8,7 @@ import com.lanbefen.weathervoice.VoicePlanActivity
 import com.quavanix.tools.bean.WResourceBean
 
 /** An anchor's "use" button: a free or unlocked anchor becomes the one in use and the rows hear of it; a locked one stays locked. */
-class ClickHandler2(
+class AnchorUseClickHandler(
     private val holder: BaseViewHolder,
     private val item: WResourceBean.BroadcastResourceResponsesDTO,
     private val activity: VoicePlanActivity,

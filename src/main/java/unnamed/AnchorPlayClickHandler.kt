@@ -8,7 +8,7 @@ import com.lanbefen.weathervoice.VoicePlanActivity
 import com.quavanix.tools.bean.WResourceBean
 
 /** An anchor's play button: the anchor's video goes to the row's player view, which shows it playing. */
-class ClickHandler(
+class AnchorPlayClickHandler(
     private val activity: VoicePlanActivity,
     private val item: WResourceBean.BroadcastResourceResponsesDTO,
     private val holder: BaseViewHolder,
