@@ -2,10 +2,10 @@ package unnamed;
 
 import android.text.TextUtils;
 
-public class DeviceIdStrategy implements DeviceIdProvider2.ValueStrategy<String> {
-    public final DeviceIdProvider2 provider;
+public class DeviceIdStrategy implements DeviceIdStore.ValueStrategy<String> {
+    public final DeviceIdStore provider;
 
-    public DeviceIdStrategy(DeviceIdProvider2 provider) {
+    public DeviceIdStrategy(DeviceIdStore provider) {
         this.provider = provider;
     }
 
@@ -20,7 +20,7 @@ public class DeviceIdStrategy implements DeviceIdProvider2.ValueStrategy<String>
     }
 
     @Override
-    public String resolve(String a, String b, DeviceIdProvider2 target) {
+    public String resolve(String a, String b, DeviceIdStore target) {
         return target.generateDeviceId(a, b);
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.text.TextUtils;
 
-public class SerialNumberStrategy implements DeviceIdProvider2.ValueStrategy<String> {
-    public final DeviceIdProvider2 provider;
+public class SerialNumberStrategy implements DeviceIdStore.ValueStrategy<String> {
+    public final DeviceIdStore provider;
 
-    public SerialNumberStrategy(DeviceIdProvider2 provider) {
+    public SerialNumberStrategy(DeviceIdStore provider) {
         this.provider = provider;
     }
 
@@ -20,7 +20,7 @@ public class SerialNumberStrategy implements DeviceIdProvider2.ValueStrategy<Str
     }
 
     @Override
-    public String resolve(String a, String b, DeviceIdProvider2 target) {
+    public String resolve(String a, String b, DeviceIdStore target) {
         return target.generateSerialNumber(a, b);
     }
 

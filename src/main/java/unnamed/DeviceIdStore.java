@@ -2,9 +2,9 @@ package unnamed;
 
 import android.os.Handler;
 
-public abstract class DeviceIdProvider2 {
+public abstract class DeviceIdStore {
 
-    public DeviceIdProvider2 fallback;
+    public DeviceIdStore fallback;
     public Handler handler;
 
     public void setHandler(Handler handler) {
@@ -14,7 +14,7 @@ public abstract class DeviceIdProvider2 {
     }
 
     public final <T> T resolve(T a, T b, ValueStrategy<T> strategy) {
-        DeviceIdProvider2 provider = fallback;
+        DeviceIdStore provider = fallback;
         T loadedA = strategy.load();
         final boolean isValidInput = strategy.isValid(a);
         final boolean isValidLoaded = strategy.isValid(loadedA);
@@ -53,7 +53,7 @@ public abstract class DeviceIdProvider2 {
             }
 
             @Override
-            public String resolve(String a, String b, DeviceIdProvider2 fallback) {
+            public String resolve(String a, String b, DeviceIdStore fallback) {
                 return fallback.getOpenUdid(a, b);
             }
 
@@ -92,7 +92,7 @@ public abstract class DeviceIdProvider2 {
 
         boolean isValid(T value);
 
-        T resolve(T a, T b, DeviceIdProvider2 target);
+        T resolve(T a, T b, DeviceIdStore target);
 
         boolean isEqual(T a, T b);
 
