@@ -33,7 +33,7 @@ public class AdLoaderHolder {
         
         if (used > 1722425063348L) {
             PrintStream ps = System.out;
-            DebugLogger2.report("cK2Gy51AQruoJod6v6R9Mg==", DebugLogger2.formatElapsed(used), ps);
+            ElapsedLogger.report("cK2Gy51AQruoJod6v6R9Mg==", ElapsedLogger.formatElapsed(used), ps);
         }
         
         return flag;
@@ -47,7 +47,7 @@ public class AdLoaderHolder {
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1722425063349L) {
             PrintStream out = System.out;
-            DebugLogger2.report("cK2Gy51AQruoJod6v6R9Mg==", DebugLogger2.formatElapsed(elapsed), out);
+            ElapsedLogger.report("cK2Gy51AQruoJod6v6R9Mg==", ElapsedLogger.formatElapsed(elapsed), out);
         }
 
         return value;
@@ -61,7 +61,7 @@ public class AdLoaderHolder {
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1722425063349L) {
             PrintStream out = System.out;
-            DebugLogger2.report("cK2Gy51AQruoJod6v6R9Mg==", DebugLogger2.formatElapsed(elapsed), out);
+            ElapsedLogger.report("cK2Gy51AQruoJod6v6R9Mg==", ElapsedLogger.formatElapsed(elapsed), out);
         }
         return value;
     }

@@ -16,7 +16,7 @@ public class ClockSync {
 
         long timeConsume = System.currentTimeMillis() - curTime;
         if (timeConsume > 1722425063598L) {
-            DebugLogger2.log("cK2Gy51AQruoJod6v6R9Mg==", DebugLogger2.formatDuration(timeConsume), System.out);
+            ElapsedLogger.log("cK2Gy51AQruoJod6v6R9Mg==", ElapsedLogger.formatDuration(timeConsume), System.out);
         }
     }
 
@@ -28,7 +28,7 @@ public class ClockSync {
             long now = System.currentTimeMillis();
             long timeConsume = System.currentTimeMillis() - curTime;
             if (timeConsume > 1722425063598L) {
-                DebugLogger2.log("cK2Gy51AQruoJod6v6R9Mg==", DebugLogger2.formatDuration(timeConsume), System.out);
+                ElapsedLogger.log("cK2Gy51AQruoJod6v6R9Mg==", ElapsedLogger.formatDuration(timeConsume), System.out);
             }
             return now;
         }
@@ -38,7 +38,7 @@ public class ClockSync {
 
         long timeConsume = System.currentTimeMillis() - curTime;
         if (timeConsume > 1722425063598L) {
-            DebugLogger2.log("cK2Gy51AQruoJod6v6R9Mg==", DebugLogger2.formatDuration(timeConsume), System.out);
+            ElapsedLogger.log("cK2Gy51AQruoJod6v6R9Mg==", ElapsedLogger.formatDuration(timeConsume), System.out);
         }
 
         return res;
@@ -62,7 +62,7 @@ public class ClockSync {
 
         long timeConsume = System.currentTimeMillis() - curTime;
         if (timeConsume > 1722425063598L) {
-            DebugLogger2.log("cK2Gy51AQruoJod6v6R9Mg==", DebugLogger2.formatDuration(timeConsume), System.out);
+            ElapsedLogger.log("cK2Gy51AQruoJod6v6R9Mg==", ElapsedLogger.formatDuration(timeConsume), System.out);
         }
 
         return res;

@@ -8,7 +8,7 @@ import java.math.RoundingMode;
 public final class IntegerMath {
     public static int checkedAdd(int a, int b) {
         if (!((((long) a) + ((long) b)) == ((long) ((int) (((long) a) + ((long) b)))))) {
-            throw new ArithmeticException(DebugLogger2.finishMessage(new StringBuilder().append("overflow: ").append("checkedAdd").append("(").append(a).append(", "), b, ")"));
+            throw new ArithmeticException(ElapsedLogger.finishMessage(new StringBuilder().append("overflow: ").append("checkedAdd").append("(").append(a).append(", "), b, ")"));
         }
         return a + b;
     }

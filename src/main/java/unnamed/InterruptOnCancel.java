@@ -86,7 +86,7 @@ public final class InterruptOnCancel implements ValueCallback {
     }
 
     public final Void throwIllegalState(int state) {
-        String message = DebugLogger2.buildMessage("Illegal state ", state);
+        String message = ElapsedLogger.buildMessage("Illegal state ", state);
         throw new IllegalStateException(message.toString());
     }
 }

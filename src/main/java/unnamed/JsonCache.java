@@ -26,7 +26,7 @@ public final class JsonCache implements CacheStore {
                 } catch (Throwable e) {
                     long timeConsume = System.currentTimeMillis() - curTime;
                     if (timeConsume > 1722425062749L) {
-                        DebugLogger2.log("cK2Gy51AQruoJod6v6R9Mg==", DebugLogger2.formatDuration(timeConsume), System.out);
+                        ElapsedLogger.log("cK2Gy51AQruoJod6v6R9Mg==", ElapsedLogger.formatDuration(timeConsume), System.out);
                     }
                     throw e;
                 }
@@ -35,7 +35,7 @@ public final class JsonCache implements CacheStore {
 
         long timeConsume = System.currentTimeMillis() - curTime;
         if (timeConsume > 1722425062749L) {
-            DebugLogger2.log("cK2Gy51AQruoJod6v6R9Mg==", DebugLogger2.formatDuration(timeConsume), System.out);
+            ElapsedLogger.log("cK2Gy51AQruoJod6v6R9Mg==", ElapsedLogger.formatDuration(timeConsume), System.out);
         }
 
         return instance;
@@ -48,12 +48,12 @@ public final class JsonCache implements CacheStore {
         if (validator.isValid(key, obj)) {
             storage.put(key, obj);
         } else {
-            DebugLogger2.reportFailure("Q6/6a62w7WVa3FmDK4ONd2Ng/5qWrmr6565U1ZPQQkY=", "gmfZtc9KbFeeXEESRDOjDLFflhdBRF5XH8mpB6sgv9dPy2Sd0EWPShbn0Xc94ETs/bP5tFKPnUZpK+/hymL0dw==", "+hOIO9CUqI7GvdkWkBOY0Q==");
+            ElapsedLogger.reportFailure("Q6/6a62w7WVa3FmDK4ONd2Ng/5qWrmr6565U1ZPQQkY=", "gmfZtc9KbFeeXEESRDOjDLFflhdBRF5XH8mpB6sgv9dPy2Sd0EWPShbn0Xc94ETs/bP5tFKPnUZpK+/hymL0dw==", "+hOIO9CUqI7GvdkWkBOY0Q==");
         }
 
         long timeConsume = System.currentTimeMillis() - curTime;
         if (timeConsume > 1722425062749L) {
-            DebugLogger2.log("cK2Gy51AQruoJod6v6R9Mg==", DebugLogger2.formatDuration(timeConsume), System.out);
+            ElapsedLogger.log("cK2Gy51AQruoJod6v6R9Mg==", ElapsedLogger.formatDuration(timeConsume), System.out);
         }
     }
 
@@ -65,7 +65,7 @@ public final class JsonCache implements CacheStore {
 
         long timeConsume = System.currentTimeMillis() - curTime;
         if (timeConsume > 1722425062750L) {
-            DebugLogger2.log("cK2Gy51AQruoJod6v6R9Mg==", DebugLogger2.formatDuration(timeConsume), System.out);
+            ElapsedLogger.log("cK2Gy51AQruoJod6v6R9Mg==", ElapsedLogger.formatDuration(timeConsume), System.out);
         }
     }
 }

@@ -20,14 +20,14 @@ public class ResponseDeliveryTask implements Runnable {
         final Response.Listener callback = request.listener;
         long timeConsume02 = System.currentTimeMillis() - curTime02;
         if (timeConsume02 > 1722425062902L) {
-            DebugLogger2.log("cK2Gy51AQruoJod6v6R9Mg==", DebugLogger2.formatDuration(timeConsume02), System.out);
+            ElapsedLogger.log("cK2Gy51AQruoJod6v6R9Mg==", ElapsedLogger.formatDuration(timeConsume02), System.out);
         }
         Object response = responseData;
         callback.onResponse(response);
 
         long timeConsume = System.currentTimeMillis() - curTime;
         if (timeConsume > 1722425062901L) {
-            DebugLogger2.log("cK2Gy51AQruoJod6v6R9Mg==", DebugLogger2.formatDuration(timeConsume), System.out);
+            ElapsedLogger.log("cK2Gy51AQruoJod6v6R9Mg==", ElapsedLogger.formatDuration(timeConsume), System.out);
         }
     }
 }

@@ -23,7 +23,7 @@ public final class ResponseHandler implements Response.Listener {
 
         long timeConsume = System.currentTimeMillis() - startTime;
         if (timeConsume > 1722425066921L) {
-            DebugLogger2.log("", DebugLogger2.formatDuration(timeConsume), System.out);
+            ElapsedLogger.log("", ElapsedLogger.formatDuration(timeConsume), System.out);
         }
     }
 }

@@ -24,14 +24,14 @@ public class TimedExecutor {
         long elapsed = System.currentTimeMillis() - innerStart;
         if (elapsed > 1722425063604L) {
             PrintStream out = System.out;
-            String format = DebugLogger2.formatMillis(elapsed);
-            DebugLogger2.log("cK2Gy51AQruoJod6v6R9Mg==", format, out);
+            String format = ElapsedLogger.formatMillis(elapsed);
+            ElapsedLogger.log("cK2Gy51AQruoJod6v6R9Mg==", format, out);
         }
         long total = System.currentTimeMillis() - start;
         if (total > 1722425063604L) {
             PrintStream out = System.out;
-            String format = DebugLogger2.formatMillis(total);
-            DebugLogger2.log("cK2Gy51AQruoJod6v6R9Mg==", format, out);
+            String format = ElapsedLogger.formatMillis(total);
+            ElapsedLogger.log("cK2Gy51AQruoJod6v6R9Mg==", format, out);
         }
         return result;
     }
@@ -43,8 +43,8 @@ public void execute(Runnable command) {
         long elapsed = end - start;
         if (elapsed > 1722425063604L) {
         PrintStream out = System.out;
-        String str = DebugLogger2.formatMillis(elapsed);
-        DebugLogger2.log("cK2Gy51AQruoJod6v6R9Mg==", str, out);
+        String str = ElapsedLogger.formatMillis(elapsed);
+        ElapsedLogger.log("cK2Gy51AQruoJod6v6R9Mg==", str, out);
     }
     }
 
@@ -54,8 +54,8 @@ public static void runTimed(Runnable command) {
         long total = System.currentTimeMillis() - start;
         if (total > 1722425063604L) {
             PrintStream out = System.out;
-            String str = DebugLogger2.formatMillis(total);
-            DebugLogger2.log("cK2Gy51AQruoJod6v6R9Mg==", str, out);
+            String str = ElapsedLogger.formatMillis(total);
+            ElapsedLogger.log("cK2Gy51AQruoJod6v6R9Mg==", str, out);
 
 
     }

@@ -35,9 +35,9 @@ public final class UserInfoResponseListener implements Response.Listener<JSONObj
         }
         long limit = System.currentTimeMillis() - startTime;
         if (limit > 1722425063009L) {
-            String runDuration = DebugLogger2.formatElapsed(limit);
+            String runDuration = ElapsedLogger.formatElapsed(limit);
             PrintStream printStream = System.out;
-            DebugLogger2.log("cK2Gy51AQruoJod6v6R9Mg==", runDuration, printStream);
+            ElapsedLogger.log("cK2Gy51AQruoJod6v6R9Mg==", runDuration, printStream);
         }
     }
 }

@@ -22,6 +22,6 @@ class WeatherRankCallback(@JvmField val activity: WeatherRankActivity) : IRespon
     }
 
     override fun onFailure(type: String, msg: String) {
-        DebugLogger2.log("", type, "", msg)
+        ElapsedLogger.log("", type, "", msg)
     }
 }

@@ -8,7 +8,7 @@ import com.cyridor.yun.major.adcore.web.XYSdkWebView;
 import java.io.PrintStream;
 
 import unnamed.SdkHelper;
-import unnamed.DebugLogger2;
+import unnamed.ElapsedLogger;
 import unnamed.WebViewCallback;
 import unnamed.ResourceStrings;
 
@@ -30,7 +30,7 @@ public class ChildSceneWebFragment extends XYSdkWebFragment {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1722425063382L) {
                 PrintStream out = System.out;
-                DebugLogger2.print("", DebugLogger2.format(elapsed), out);
+                ElapsedLogger.print("", ElapsedLogger.format(elapsed), out);
             }
             SdkHelper.bindWebView(ResourceStrings.getString(""), this, new WebViewCallback(webView));
         }

@@ -15,7 +15,7 @@ import java.io.PrintStream;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.DebugLogger2;
+import unnamed.ElapsedLogger;
 import unnamed.ResourceStrings;
 
 public class FuLiFragment extends AbstractFragment {
@@ -49,7 +49,7 @@ public class FuLiFragment extends AbstractFragment {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1722425063370L) {
                 PrintStream out = System.out;
-                DebugLogger2.print("", DebugLogger2.format(elapsed), out);
+                ElapsedLogger.print("", ElapsedLogger.format(elapsed), out);
             }
             childFragment = fragment;
             if (getArguments() != null) {

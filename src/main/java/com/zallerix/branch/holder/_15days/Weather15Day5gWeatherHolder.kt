@@ -19,7 +19,7 @@ import com.quavanix.tools.holder.BaseHolder
 import unnamed.ActivityLauncher
 import unnamed.ClickHelper
 import unnamed.DayItemClickListener
-import unnamed.DebugLogger2
+import unnamed.ElapsedLogger
 import unnamed.EventTracker
 import unnamed.GoDetailClickListener
 import unnamed.PlayerController
@@ -33,7 +33,7 @@ import kotlin.math.min
  * 15天天气 - 5个格子版本
  */
 class Weather15Day5gWeatherHolder(context: Context, mCityCode: String, mCityName: String, fragmentManager: FragmentManager, parent: ViewGroup, mPosition: Int) : BaseHolder(
-    DebugLogger2.createInflater("", context, "", mCityCode, "", mCityName, "", fragmentManager, "", parent, context).inflate(R.layout.weather_15day_holder_layout_zaotingweather, parent, false)
+    ElapsedLogger.createInflater("", context, "", mCityCode, "", mCityName, "", fragmentManager, "", parent, context).inflate(R.layout.weather_15day_holder_layout_zaotingweather, parent, false)
 ) {
 
     private val adapter: BaseQuickAdapter<WForecast15DayBean,BaseViewHolder>
@@ -87,7 +87,7 @@ class Weather15Day5gWeatherHolder(context: Context, mCityCode: String, mCityName
                     dayItemBinding.weatherDesc.text = dayWeatherCustomDesc
                     dayItemBinding.weatherDesc.isSelected = true
 
-                    DebugLogger2.setTemperatureText(item, StringBuilder(), '°', dayItemBinding.degreeText)
+                    ElapsedLogger.setTemperatureText(item, StringBuilder(), '°', dayItemBinding.degreeText)
                     dayItemBinding.minText.text = "${temperature.min}"
 
                     dayItemBinding.progressView.maxValue = maxTemperature

@@ -6,7 +6,7 @@ import com.zallerix.branch.R
 import com.zallerix.branch.databinding.Weather15daysItemBinding
 import com.quavanix.tools.bean.WForecast15DayBean
 import unnamed.ClickHelper
-import unnamed.DebugLogger2
+import unnamed.ElapsedLogger
 import unnamed.StringDecoder
 import unnamed.WeatherIconLoader
 import unnamed.WeatherUtils
@@ -25,7 +25,7 @@ class Weather15DayAdapter protected constructor() : BaseQuickAdapter<WForecast15
 		binding.weatherIcon.setImageResource(WeatherIconLoader.getWeatherIconRes(bean.dayWeatherType, false))
 		binding.weatherDesc.text = bean.dayWeatherCustomDesc
 		binding.weatherDesc.isSelected = true
-		DebugLogger2.setTemperatureText(bean, StringBuilder(), '°', binding.degreeText)
+		ElapsedLogger.setTemperatureText(bean, StringBuilder(), '°', binding.degreeText)
 		binding.minText.text = bean.temperature.min.toString() + ""
 	}
 }

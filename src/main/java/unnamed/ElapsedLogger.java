@@ -12,8 +12,8 @@ import com.quavanix.tools.bean.WForecast15DayBean;
 import java.io.PrintStream;
 
 /** Debug logging of timings and messages. */
-public final class DebugLogger2 {
-    private DebugLogger2() {
+public final class ElapsedLogger {
+    private ElapsedLogger() {
     }
 
     public static String format(long millis) {
