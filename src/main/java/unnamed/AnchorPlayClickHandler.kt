@@ -19,6 +19,6 @@ class AnchorPlayClickHandler(
         ViewActions.show(binding.playerView)
         ViewActions.hide(binding.playerImg)
         ViewActions.hide(binding.ivVideoPlay)
-        EventTracker2.track(TextLookup.get(""), item.anchorId, holder.bindingAdapterPosition)
+        EventTracker.track(TextLookup.get(""), item.anchorId, holder.bindingAdapterPosition)
     }
 }

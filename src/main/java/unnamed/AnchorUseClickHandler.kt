@@ -15,7 +15,7 @@ class AnchorUseClickHandler(
     private val adapter: BaseQuickAdapter<*, *>
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        EventTracker2.track(TextLookup.get(""), item.anchorId, holder.bindingAdapterPosition)
+        EventTracker.track(TextLookup.get(""), item.anchorId, holder.bindingAdapterPosition)
         if (item.isDefault || UserInfo.get().isMember || StringEquality.matches("", item.anchorId, item.anchorId) || EventTracker.isVip()) {
             AnchorStore.encode(TextLookup.get(""), item.anchorId)
             EventChannel.post(TextLookup.get(""), item.anchorId)

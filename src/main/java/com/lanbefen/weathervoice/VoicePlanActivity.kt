@@ -39,7 +39,6 @@ import unnamed.BgItemClickListener
 import unnamed.DateLabel
 import unnamed.EventChannel
 import unnamed.EventTracker
-import unnamed.EventTracker2
 import unnamed.ImageLoader
 import unnamed.LifecycleLookup
 import unnamed.PlanObserver
@@ -310,7 +309,7 @@ class VoicePlanActivity : AbstractActivity<ActivityVoicePlanBinding>() {
     }
 
     override fun initView() {
-        EventTracker2.track(
+        EventTracker.track(
             TextLookup.get(""),
             TextLookup.get(""),
             TextLookup.get("")
@@ -334,7 +333,7 @@ class VoicePlanActivity : AbstractActivity<ActivityVoicePlanBinding>() {
         UiTools.ViewActions.bindSwitch(binding.autoSwitchView){
             voicePlanModel.toggleSwitch(!voicePlanModel.isSwitchOn())
             updateSwitchButton()
-            EventTracker2.track(
+            EventTracker.track(
                 TextLookup.get(""),
                 TextLookup.get(""),
                 TextLookup.get(""),

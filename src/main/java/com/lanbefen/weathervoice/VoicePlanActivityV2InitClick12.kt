@@ -2,7 +2,7 @@ package com.lanbefen.weathervoice
 
 import kotlin.jvm.internal.Lambda
 import unnamed.Action
-import unnamed.EventTracker2
+import unnamed.EventTracker
 import unnamed.TextLookup
 import unnamed.UiHelper
 
@@ -18,7 +18,7 @@ class VoicePlanActivityV2InitClick12(val activity: VoicePlanActivityV2) :
                 UiHelper.showLoading(activity, "")
                 activity.viewModel.download(selected.downloadUrl, DownloadCallback(selected, activity))
 
-                EventTracker2.trackEvent(
+                EventTracker.trackEvent(
                     TextLookup.getString(""),
                     TextLookup.getString(""),
                     TextLookup.getString(""),

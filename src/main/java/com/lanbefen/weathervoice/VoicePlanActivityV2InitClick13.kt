@@ -3,7 +3,7 @@ package com.lanbefen.weathervoice
 import com.lanbefen.weather.viewmodel.VoicePlanModel
 import kotlin.jvm.internal.Lambda
 import unnamed.Action
-import unnamed.EventTracker2
+import unnamed.EventTracker
 import unnamed.TextLookup
 
 class VoicePlanActivityV2InitClick13(val activity: VoicePlanActivityV2) : Lambda<Unit>(0),
@@ -17,7 +17,7 @@ class VoicePlanActivityV2InitClick13(val activity: VoicePlanActivityV2) : Lambda
         model.setSwitchOn(!model.isSwitchOn())
         activity.updateSwitchButton()
 
-        EventTracker2.trackEvent(
+        EventTracker.trackEvent(
             TextLookup.getString(""), TextLookup.getString(""), TextLookup.getString(
                 ""
             ), TextLookup.getString(""), TextLookup.getString(

@@ -3,7 +3,7 @@ package com.lanbefen.weathervoice
 import com.lanbefen.weather.viewmodel.VoicePlanModel
 import kotlin.jvm.internal.Lambda
 import unnamed.Action
-import unnamed.EventTracker2
+import unnamed.EventTracker
 import unnamed.StringConcat
 import unnamed.TextLookup
 import unnamed.UiHelper
@@ -22,7 +22,7 @@ class VoicePlanActivityV2InitClick7(val activity: VoicePlanActivityV2) : Lambda<
                 val id = bean.outerCommodityId
                 selectedId = id
 
-                EventTracker2.trackEvent(
+                EventTracker.trackEvent(
                     StringConcat.concat("", id, ""),
                     TextLookup.getString(""), TextLookup.getString(""),
                     TextLookup.getString(""), TextLookup.getString(""),
@@ -37,7 +37,7 @@ class VoicePlanActivityV2InitClick7(val activity: VoicePlanActivityV2) : Lambda<
                 val id = bean.outerCommodityId
                 selectedId = id
 
-                EventTracker2.trackEvent(
+                EventTracker.trackEvent(
                     StringConcat.concat("", id, ""),
                     TextLookup.getString(""), TextLookup.getString(""),
                     TextLookup.getString(""), TextLookup.getString(""),

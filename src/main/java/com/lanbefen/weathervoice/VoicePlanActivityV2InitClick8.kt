@@ -2,7 +2,7 @@ package com.lanbefen.weathervoice
 
 import unnamed.Action
 import unnamed.AudioStopper
-import unnamed.EventTracker2
+import unnamed.EventTracker
 import unnamed.TextLookup
 
 class VoicePlanActivityV2InitClick8(@JvmField val activity: VoicePlanActivityV2) : Action {
@@ -12,7 +12,7 @@ class VoicePlanActivityV2InitClick8(@JvmField val activity: VoicePlanActivityV2)
             if (!item.isSelected)
                 return@forEach
 
-            EventTracker2.track(
+            EventTracker.track(
                 TextLookup.lookup(""),
                 arrayOf(TextLookup.lookup(""),
                         TextLookup.lookup(""),
@@ -28,7 +28,7 @@ class VoicePlanActivityV2InitClick8(@JvmField val activity: VoicePlanActivityV2)
             if (!item.isSelected)
                 return@forEach
 
-            EventTracker2.track(
+            EventTracker.track(
                 TextLookup.lookup(""),
                 arrayOf(TextLookup.lookup(""),
                         TextLookup.lookup(""),

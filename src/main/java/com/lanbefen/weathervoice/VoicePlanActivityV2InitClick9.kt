@@ -2,7 +2,7 @@ package com.lanbefen.weathervoice
 
 import com.quavanix.tools.bean.ServerShopPaidBean
 import unnamed.Action
-import unnamed.EventTracker2
+import unnamed.EventTracker
 import unnamed.TextLookup
 
 class VoicePlanActivityV2InitClick9(@JvmField val activity: VoicePlanActivityV2) : Action {
@@ -18,7 +18,7 @@ class VoicePlanActivityV2InitClick9(@JvmField val activity: VoicePlanActivityV2)
         }
         ad?.let {
             VoicePlanActivityV2.showUnlockAd(activity, it, false)
-            EventTracker2.track(
+            EventTracker.track(
                 TextLookup.lookup(""),
                 arrayOf(TextLookup.lookup(""),
                         TextLookup.lookup(""),

@@ -1,6 +1,6 @@
 package com.lanbefen.weathervoice
 
-import unnamed.EventTracker2
+import unnamed.EventTracker
 import unnamed.TextLookup
 
 class VoicePlanActivityV2ReportLastSelected(private val activity: VoicePlanActivityV2) :
@@ -9,7 +9,7 @@ class VoicePlanActivityV2ReportLastSelected(private val activity: VoicePlanActiv
         activity.anchorAdapter.data.mapNotNull { if (it.isSelected) it else null }
             .lastOrNull()?.let {
                 VoicePlanActivityV2.showUnlockAd(activity, it, true)
-                EventTracker2.track(
+                EventTracker.track(
                     TextLookup.decode(""),
                     TextLookup.decode(""),
                     TextLookup.decode(""),

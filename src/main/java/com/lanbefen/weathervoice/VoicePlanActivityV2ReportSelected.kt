@@ -1,6 +1,6 @@
 package com.lanbefen.weathervoice
 
-import unnamed.EventTracker2
+import unnamed.EventTracker
 import unnamed.ReportHelper
 import unnamed.TextLookup
 
@@ -9,7 +9,7 @@ class VoicePlanActivityV2ReportSelected(private val activity: VoicePlanActivityV
         ReportHelper.reset()
         activity.anchorAdapter.data.forEach {
             if (it.isSelected) {
-                EventTracker2.track(
+                EventTracker.track(
                     TextLookup.decode(""),
                     TextLookup.decode(""),
                     TextLookup.decode(""),

@@ -1,7 +1,7 @@
 package com.lanbefen.weathervoice
 
 import com.lanbefen.weather.dialog.VoicePlanRoomBgDialog
-import unnamed.EventTracker2
+import unnamed.EventTracker
 import unnamed.TextLookup
 
 class VoicePlanActivityV2RoomBgClick(private val activity: VoicePlanActivityV2) : Function0<Unit> {
@@ -9,7 +9,7 @@ class VoicePlanActivityV2RoomBgClick(private val activity: VoicePlanActivityV2) 
         VoicePlanRoomBgDialog(activity) {
             activity.refreshCityBackground()
         }.apply { show() }
-        EventTracker2.track(
+        EventTracker.track(
             TextLookup.decode(""),
             TextLookup.decode(""),
             TextLookup.decode(""),

@@ -1,13 +1,13 @@
 package com.lanbefen.weathervoice
 
 import unnamed.Action
-import unnamed.EventTracker2
+import unnamed.EventTracker
 import unnamed.MediaPlayerHolder
 import unnamed.TextLookup
 
 class WeatherVoiceFragment6InitListener3(private val fragment:WeatherVoiceFragment6): Action{
     override fun invoke(): Unit {
-        EventTracker2.logEvent(TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""))
+        EventTracker.logEvent(TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""))
         if(MediaPlayerHolder.mediaPlayer?.isPlaying == true){
             fragment.viewModel.pageData.value?.let { this.fragment.startVoicePlay(it) }
         }else{

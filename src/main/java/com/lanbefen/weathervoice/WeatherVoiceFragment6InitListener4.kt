@@ -2,12 +2,12 @@ package com.lanbefen.weathervoice
 
 import com.lanbefen.weather.dialog.SelectAnchorDialog
 import unnamed.Action
-import unnamed.EventTracker2
+import unnamed.EventTracker
 import unnamed.TextLookup
 
 class WeatherVoiceFragment6InitListener4(private val fragment:WeatherVoiceFragment6): Action{
     override fun invoke(): Unit {
-        EventTracker2.logEvent(TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""))
+        EventTracker.logEvent(TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""))
         fragment.viewModel.shopPaidData.value?.let { shopsPaidBean->
             SelectAnchorDialog(fragment.requireActivity(),shopsPaidBean, SelectAnchorCallback(fragment)).show()
         }

@@ -1,12 +1,12 @@
 package com.lanbefen.weathervoice
 
 import unnamed.Action
-import unnamed.EventTracker2
+import unnamed.EventTracker
 import unnamed.TextLookup
 
 class WeatherVoiceFragment6InitListener5(private val fragment:WeatherVoiceFragment6): Action{
     override fun invoke(): Unit {
-        EventTracker2.logEvent(TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""))
+        EventTracker.logEvent(TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""))
         fragment.viewModel.autoPlay = !fragment.viewModel.autoPlay
         fragment.updateExpandButton()
     }

@@ -2,12 +2,12 @@ package com.lanbefen.weathervoice
 
 import com.lanbefen.weather.dialog.VoicePlanRoomBgDialog
 import unnamed.Action
-import unnamed.EventTracker2
+import unnamed.EventTracker
 import unnamed.TextLookup
 
 class WeatherVoiceFragment6InitListener6(private val fragment:WeatherVoiceFragment6): Action{
     override fun invoke(): Unit {
-        EventTracker2.logEvent(TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""))
+        EventTracker.logEvent(TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""))
         VoicePlanRoomBgDialog(fragment.requireActivity(), RoomBgCallback(fragment)).show()
     }
 }

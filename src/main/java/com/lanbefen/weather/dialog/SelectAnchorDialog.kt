@@ -18,7 +18,6 @@ import com.lanbefen.weather.viewmodel.VoicePlanModel
 import unnamed.Action
 import unnamed.BaseDialog
 import unnamed.EventTracker
-import unnamed.EventTracker2
 import unnamed.ImageLoader
 import unnamed.ItemClickListener
 import unnamed.MainThread
@@ -68,7 +67,7 @@ class SelectAnchorDialog(
 
         setCancelable(false)
 
-        EventTracker2.trackEvent(
+        EventTracker.trackEvent(
             TextLookup.decode(""),
             TextLookup.decode(""),
             TextLookup.decode("")
@@ -83,7 +82,7 @@ class SelectAnchorDialog(
         refreshSelectedViews()
 
         ViewActions.Companion.onClick(binding.ivClose) {
-            EventTracker2.trackEvent(
+            EventTracker.trackEvent(
                 TextLookup.decode(""),
                 TextLookup.decode(""),
                 TextLookup.decode(""),
@@ -137,7 +136,7 @@ class SelectAnchorDialog(
                         }
                     }
 
-                    EventTracker2.trackEvent(
+                    EventTracker.trackEvent(
                         TextLookup.decode(""),
                         TextLookup.decode(""),
                         TextLookup.decode(""),

@@ -16,7 +16,7 @@ import com.lanbefen.weather.R
 import com.lanbefen.weather.databinding.DialogVoicePlanBgV2Binding
 import com.lanbefen.weather.viewmodel.VoicePlanModel
 import unnamed.BaseDialog
-import unnamed.EventTracker2
+import unnamed.EventTracker
 import unnamed.TextLookup
 import unnamed.ViewActions
 
@@ -32,7 +32,7 @@ class VoicePlanRoomBgDialog constructor(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventTracker2.trackEvent(
+        EventTracker.trackEvent(
             TextLookup.lookup(""), TextLookup.lookup(""),
             TextLookup.lookup("")
         )
@@ -60,7 +60,7 @@ class VoicePlanRoomBgDialog constructor(
                             recyclerView
                         )
                     ViewActions.click(binding.ivClose, {
-                        EventTracker2.trackEvent(
+                        EventTracker.trackEvent(
                             TextLookup.lookup(""),
                             TextLookup.lookup(""),
                             TextLookup.lookup(""),
@@ -74,7 +74,7 @@ class VoicePlanRoomBgDialog constructor(
                     bgAdapter.setOnItemClickListener(OnItemClickListener { adapter1, view1, position ->
                         val bean: VoiceBackgroundBean =
                             adapter1.getItem(position) as VoiceBackgroundBean
-                        EventTracker2.trackEvent(
+                        EventTracker.trackEvent(
                             TextLookup.lookup(""),
                             TextLookup.lookup(""),
                             TextLookup.lookup(""),

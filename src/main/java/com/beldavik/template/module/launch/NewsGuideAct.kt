@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.telravik.tool.base.activity.AbstractActivity
 import com.beldavik.template.databinding.ActivityNewsGuideBinding
 import unnamed.BackClickListener
-import unnamed.EventTracker2
+import unnamed.EventTracker
 import unnamed.SessionState
 import unnamed.TextLookup
 import unnamed.ViewActions
@@ -37,7 +37,7 @@ class NewsGuideAct : AbstractActivity<ViewBinding>() {
                         1 -> TextLookup.lookup("")
                         else -> TextLookup.lookup("")
                     }
-                    EventTracker2.track(TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""), "$second${""}")
+                    EventTracker.track(TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""), "$second${""}")
                 }
             })
         }
@@ -48,7 +48,7 @@ class NewsGuideAct : AbstractActivity<ViewBinding>() {
                 1 -> TextLookup.lookup("")
                 else -> TextLookup.lookup("")
             }
-            EventTracker2.track(TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""), "$second${""}", TextLookup.lookup(""), TextLookup.lookup(""))
+            EventTracker.track(TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""), TextLookup.lookup(""), "$second${""}", TextLookup.lookup(""), TextLookup.lookup(""))
             if ((viewBinding as ActivityNewsGuideBinding).viewPage.currentItem < adapter!!.itemCount - 1) {
                 (viewBinding as ActivityNewsGuideBinding).viewPage.currentItem++
                 return@bindClick
