@@ -9,7 +9,7 @@ public class CacheConfig {
 
     /** The cache file's folder and name. */
     public static final class Paths {
-        public static final String settingsPrefsName = "cache_entries.json";
+        public static final String FILE_NAME = "cache_entries.json";
 
         private Paths() {
         }

@@ -25,7 +25,7 @@ public final class CacheSaveTask implements Runnable {
     // Write the entries as JSON, or delete the stale file when there are none.
     if (entries != null && entries.size() > 0) {
       long openBegin = System.currentTimeMillis();
-      String cacheFileName = CacheConfig.Paths.settingsPrefsName;
+      String cacheFileName = CacheConfig.Paths.FILE_NAME;
 
       long writeBegin = System.currentTimeMillis();
 
@@ -34,7 +34,7 @@ public final class CacheSaveTask implements Runnable {
         dir.mkdirs();
       }
 
-      File f = CacheConfig.Paths.resolve(dir, CacheConfig.Paths.settingsPrefsName);
+      File f = CacheConfig.Paths.resolve(dir, CacheConfig.Paths.FILE_NAME);
       FileIOUtils.writeFileFromString(f, JSON.toJSONString(entries));
 
       long initBegin = System.currentTimeMillis();
@@ -63,10 +63,10 @@ public final class CacheSaveTask implements Runnable {
       }
     } else {
       long clearBegin = System.currentTimeMillis();
-      String cacheFileName = CacheConfig.Paths.settingsPrefsName;
+      String cacheFileName = CacheConfig.Paths.FILE_NAME;
 
       long emptyInitBegin = System.currentTimeMillis();
-      File f2 = CacheConfig.Paths.resolve(CacheConfig.Paths.getDir(), CacheConfig.Paths.settingsPrefsName);
+      File f2 = CacheConfig.Paths.resolve(CacheConfig.Paths.getDir(), CacheConfig.Paths.FILE_NAME);
       if (f2.exists() && f2.canWrite()) {
         f2.delete();
       }

@@ -2,11 +2,11 @@ package unnamed;
 
 /** An item sorted by its key, its sub-key and its priority. */
 public class KeyedItem {
-    public final Keys flagKeyB;
+    public final Keys keys;
     public final int priority;
 
     public KeyedItem(String key, String subKey, int priority) {
-        this.flagKeyB = new Keys(key, subKey);
+        this.keys = new Keys(key, subKey);
         this.priority = priority;
     }
 

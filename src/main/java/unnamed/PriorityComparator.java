@@ -18,11 +18,11 @@ public final class PriorityComparator implements Comparator {
         long startTime = System.currentTimeMillis();
         // getKey() must not be null or this throws. A null primaryKey matches nothing because
         // equals(null) is false.
-        boolean equals = keyedItem.flagKeyB.getKey().equals(str);
-        boolean equals2 = keyedItem2.flagKeyB.getKey().equals(str);
+        boolean equals = keyedItem.keys.getKey().equals(str);
+        boolean equals2 = keyedItem2.keys.getKey().equals(str);
         // Sub-keys may be null; a null sub-key simply never matches.
-        boolean z = keyedItem.flagKeyB.getSubKey() != null && keyedItem.flagKeyB.getSubKey().equals(str2);
-        boolean z2 = keyedItem2.flagKeyB.getSubKey() != null && keyedItem2.flagKeyB.getSubKey().equals(str2);
+        boolean z = keyedItem.keys.getSubKey() != null && keyedItem.keys.getSubKey().equals(str2);
+        boolean z2 = keyedItem2.keys.getSubKey() != null && keyedItem2.keys.getSubKey().equals(str2);
         if (equals && equals2) {
             // Equal priorities give 0. For example, 3 against 5 gives -1.
             int compare = Integer.compare(keyedItem.getPriority(), keyedItem2.getPriority());
