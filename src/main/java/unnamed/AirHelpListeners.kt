@@ -6,5 +6,5 @@ import com.alibaba.android.arouter.launcher.ARouter
 /** The air page header's help tap: opens the AQI help page (route hidden). */
 object AirHelpListeners {
     @JvmField
-    val flagKeyB = View.OnClickListener { ARouter.getInstance().build(StringDecoder.decode("")).navigation() }
+    val helpClick = View.OnClickListener { ARouter.getInstance().build(StringDecoder.decode("")).navigation() }
 }

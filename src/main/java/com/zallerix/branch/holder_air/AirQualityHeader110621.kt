@@ -193,7 +193,7 @@ BaseHolder(TimeLogger.getInflater("",context,"",parentKey,"",headerTitle,"",frag
                     binding.tvAirAqiDesc.text =
                         WeatherUtils.getAqiLevelLabel(pageData.realTimeWeather.aqiInt)
                     binding.tvAirAqi.text = pageData.airQuality.ranking.toString() + "/" + pageData.airQuality.rankTotal
-                    binding.tvHelp.setOnClickListener(AirHelpListeners.flagKeyB)
+                    binding.tvHelp.setOnClickListener(AirHelpListeners.helpClick)
                     binding.llRecommondInfo.setOnClickListener(GasClickListener(this))
 
                 }
