@@ -60,7 +60,7 @@ fun loadAndShowAd(activity: Activity?) {
 
             override fun onAdShown() {
                 super.onAdShown()
-                KeyValueStore.settingsPrefsName.encode(ResourceStrings.settingsPrefsName(""), System.currentTimeMillis())
+                KeyValueStore.encode(ResourceStrings.settingsPrefsName(""), System.currentTimeMillis())
                 launchAdWithFlag(activity, false)
             }
 

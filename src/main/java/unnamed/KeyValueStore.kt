@@ -5,9 +5,6 @@ import com.blankj.utilcode.util.Utils
 /** The app's small key-value store, kept in the app's shared preferences. */
 object KeyValueStore {
     @JvmField
-    val settingsPrefsName: KeyValueStore = this
-
-    @JvmField
     val store: KeyValueStore = this
 
     private fun prefs() = Utils.getApp().getSharedPreferences("key_value_store", 0)

@@ -81,7 +81,7 @@ public class MoneyExitDialog extends BaseDialog {
 
         continueButton.setOnClickListener(new PhoneMoneyDialog$2(this));
 
-        if (FeatureSwitch.settingsPrefsName.isEnabled()) {
+        if (FeatureSwitch.isEnabled()) {
             if (FlagHolder.enabled) {
                 loadAd(adContainer, ResourceStrings.settingsPrefsName(""));
             } else {
@@ -96,7 +96,7 @@ public class MoneyExitDialog extends BaseDialog {
         boolean isExpire = UpdateChecker.checker.isExpired(UpdateTimeStore.store.getLastUpdateTime(), System.currentTimeMillis());
         if (isExpire) {
             String key = ResourceStrings.settingsPrefsName("");
-            KeyValueStore.settingsPrefsName.encode(key, true);
+            KeyValueStore.store.encode(key, true);
         }
 
         EventTracker.track(ResourceStrings.settingsPrefsName(""), ResourceStrings.settingsPrefsName(""), ResourceStrings.settingsPrefsName(""));
