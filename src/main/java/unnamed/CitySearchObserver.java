@@ -7,26 +7,25 @@ import androidx.lifecycle.Observer;
 
 import com.lanbefen.weather.citymanager.CitySearchActivityListen;
 import com.lanbefen.weather.citymanager.adapter.CitySearchAdapter;
-import com.lanbefen.weather.databinding.ActivityCitySearchListenBinding;
 
 import java.util.List;
 
 public final class CitySearchObserver implements Observer {
-    public final CitySearchActivityListen some;
+    public final CitySearchActivityListen activity;
 
     public CitySearchObserver(CitySearchActivityListen cityChoiceActivity) {
-        this.some = cityChoiceActivity;
+        this.activity = cityChoiceActivity;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        CitySearchActivityListen cityChoiceActivity = this.some;
+        CitySearchActivityListen cityChoiceActivity = this.activity;
         List list = (List) obj;
         int staticValue = CitySearchActivityListen.staticValue;
         ParamChecks.checkParameterIsNotNull(cityChoiceActivity, StringDecoder.decode(""));
 
         if (list == null) {
-            ((ActivityCitySearchListenBinding) cityChoiceActivity.binding).searchResultList
+            cityChoiceActivity.binding.searchResultList
                     .setVisibility(View.GONE);
             cityChoiceActivity.refreshState();
             LinearLayout linearLayout = cityChoiceActivity.emptyLayout;
@@ -36,7 +35,7 @@ public final class CitySearchObserver implements Observer {
             }
             return;
         }
-        ((ActivityCitySearchListenBinding) cityChoiceActivity.binding).searchResultList
+        cityChoiceActivity.binding.searchResultList
                 .setVisibility(View.VISIBLE);
         WeatherUtils.report(StringDecoder.decode(""));
         cityChoiceActivity.refreshState();
