@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 /**
  * Plain holder of attribute values, filled and read by its users.
  */
-public class ConcurrentCancellable {
+public class AttributeValues {
     public int firstInt;
     public float firstFloat;
     public boolean firstFlag;
