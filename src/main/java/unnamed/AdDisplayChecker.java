@@ -9,11 +9,11 @@ public class AdDisplayChecker implements AdFilter {
     @Override
     public boolean isAdEnabled(PositionConfigBean.PositionConfigItem positionConfigItem) {
         long startTime = System.currentTimeMillis();
-        String str = positionConfigItem.getAdPlatform();
+        String platform = positionConfigItem.getAdPlatform();
         long timeaaa = System.currentTimeMillis();
         // The platform counts as disabled unless its upper-cased name maps to true in the prefs
-        boolean ab = !ClipboardUtil.getPrefs(StringDecoder.settingsPrefsName(""))
-                .getBoolean(str.toUpperCase(), true);
+        boolean switchedOff = !ClipboardUtil.getPrefs(StringDecoder.settingsPrefsName(""))
+                .getBoolean(platform.toUpperCase(), true);
 
         long timeaab = System.currentTimeMillis() - timeaaa;
 
@@ -22,7 +22,7 @@ public class AdDisplayChecker implements AdFilter {
         }
 
 
-        if (ab) {
+        if (switchedOff) {
             StringDecoder.settingsPrefsName("");
             StringDecoder.settingsPrefsName("");
             StringDecoder.settingsPrefsName("");
@@ -40,6 +40,6 @@ public class AdDisplayChecker implements AdFilter {
         }
 
 
-        return ab;
+        return switchedOff;
     }
 }
