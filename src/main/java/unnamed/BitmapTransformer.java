@@ -71,9 +71,9 @@ public final class BitmapTransformer implements Transformable {
 
     @Override
     public void updateScale() {
-        BitmapHolder dataCallback = bitmapHolder;
-        ParamChecks.checkNotNull(dataCallback);
-        Bitmap bitmap = dataCallback.bitmap;
+        BitmapHolder holder = bitmapHolder;
+        ParamChecks.checkNotNull(holder);
+        Bitmap bitmap = holder.bitmap;
         if (bitmap != null) {
             BitmapHolder widthSource = bitmapHolder;
             ParamChecks.checkNotNull(widthSource);
@@ -90,9 +90,9 @@ public final class BitmapTransformer implements Transformable {
     public void draw(@NotNull Canvas canvas, @NotNull Paint paint) {
         ParamChecks.checkParameterIsNotNull(canvas, "canvas");
         ParamChecks.checkParameterIsNotNull(paint, "paint");
-        BitmapHolder dataCallback = bitmapHolder;
-        ParamChecks.checkNotNull(dataCallback);
-        Bitmap bitmap = dataCallback.bitmap;
+        BitmapHolder holder = bitmapHolder;
+        ParamChecks.checkNotNull(holder);
+        Bitmap bitmap = holder.bitmap;
         if (bitmap != null) {
             // center the bitmap on the origin, scale it, then move and rotate it around the target point
             matrix.reset();
