@@ -8,8 +8,8 @@ public final class ByteArrayPool implements TagArrayFactory<byte[]> {
     }
 
     @Override
-    public int indexOf(byte[] obj) {
-        return ((byte[]) obj).length;
+    public int indexOf(byte[] array) {
+        return array.length;
     }
 
     @Override

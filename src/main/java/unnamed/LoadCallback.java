@@ -7,7 +7,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 
 public interface LoadCallback<R> {
-    boolean onLoadFailed(@Nullable GlideException e, Object obj, Target<R> target, boolean z);
+    boolean onLoadFailed(@Nullable GlideException e, Object model, Target<R> target, boolean isFirstResource);
 
-    boolean onResourceReady(R r, Object obj, Target<R> target, DataSource dataSource, boolean z);
+    boolean onResourceReady(R resource, Object model, Target<R> target, DataSource dataSource, boolean isFirstResource);
 }
