@@ -2,9 +2,9 @@ package unnamed
 
 /** Chart helpers of the hourly AQI chart. */
 object ChartUtils {
-    /** The start of a length b centred by d in a span a that begins at c: (a - b) / d + c. */
+    /** The start of a length centred by the divisor in a span that begins at start: (span - length) / divisor + start. */
     @JvmStatic
-    fun scaleY(a: Int, b: Int, d: Int, c: Int): Int = (a - b) / d + c
+    fun scaleY(span: Int, length: Int, divisor: Int, start: Int): Int = (span - length) / divisor + start
 
     /** The n-th item from the end (1 is the last). */
     @JvmStatic
