@@ -11,9 +11,9 @@ public final class CalendarHideClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CalendarFragment calendarFragment = this.calendarFragment;
-        calendarFragment.visibility = 8;
-        calendarFragment.updateVisibility(8);
-        calendarFragment.container.setVisibility(8);
+        calendarFragment.visibility = View.GONE;
+        calendarFragment.updateVisibility(View.GONE);
+        calendarFragment.container.setVisibility(View.GONE);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 

@@ -15,6 +15,6 @@ public final class ClipboardUtil {
     }
 
     public static android.content.SharedPreferences getPrefs(String name) {
-        return com.blankj.utilcode.util.Utils.getApp().getSharedPreferences(name, 0);
+        return com.blankj.utilcode.util.Utils.getApp().getSharedPreferences(name, android.content.Context.MODE_PRIVATE);
     }
 }

@@ -19,7 +19,7 @@ public final class DeviceIdProvider implements DeviceMeta.IdSource {
         }
         Logger.getInstance().log(DeviceMetaUtils.TAG, "[DeviceMeta&READ_PHONE_STATE] Try to get device id.");
         try {
-            TelephonyManager telephonyManager = (TelephonyManager)context.getSystemService("phone");
+            TelephonyManager telephonyManager = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
             if (telephonyManager == null) return "";
             return telephonyManager.getDeviceId();
         } catch (Throwable throwable) {

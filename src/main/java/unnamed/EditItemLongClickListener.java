@@ -21,7 +21,7 @@ public final class EditItemLongClickListener implements View.OnLongClickListener
         CharSequence text = itemView.textView.getText();
         if (text != null) {
             ClipboardUtils.copyText(itemView.getContext(), text.toString());
-            Toast.makeText(itemView.context, StringDecoder.decode(""), 0).show();
+            Toast.makeText(itemView.context, StringDecoder.decode(""), Toast.LENGTH_SHORT).show();
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1722425065417L) {

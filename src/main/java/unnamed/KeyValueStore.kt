@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import com.blankj.utilcode.util.Utils
 
 /** The app's small key-value store, kept in the app's shared preferences. */
@@ -7,7 +8,7 @@ object KeyValueStore {
     @JvmField
     val store: KeyValueStore = this
 
-    private fun prefs() = Utils.getApp().getSharedPreferences("key_value_store", 0)
+    private fun prefs() = Utils.getApp().getSharedPreferences("key_value_store", Context.MODE_PRIVATE)
 
     fun encode(key: String, value: Boolean) {
         prefs().edit().putBoolean(key, value).apply()
