@@ -20,18 +20,14 @@ public final class ActivityDialogPresenter implements Contracts.Presenter {
         ValueCallback callback = this.callback;
         Activity activity = this.activity;
         int mode = this.mode;
-        DialogConfig config2 = config;
-        ValueCallback callback2 = callback;
-        Activity activity2 = activity;
-        int mode2 = mode;
-        ParamChecker.checkNotNull(config2, ResourceStrings.get(""));
-        ParamChecker.checkNotNull(callback2, ResourceStrings.get(""));
-        ParamChecker.checkNotNull(activity2, ResourceStrings.get(""));
+        ParamChecker.checkNotNull(config, ResourceStrings.get(""));
+        ParamChecker.checkNotNull(callback, ResourceStrings.get(""));
+        ParamChecker.checkNotNull(activity, ResourceStrings.get(""));
         if (Checks.check()) {
-            DialogConfig.showDialog(config2, callback2, false, null, 4);
+            DialogConfig.showDialog(config, callback, false, null, 4);
         } else {
-            ActivityDialog dialog = new ActivityDialog(activity2);
-            dialog.listener = new DialogCallback(config2, activity2, mode2, callback2);
+            ActivityDialog dialog = new ActivityDialog(activity);
+            dialog.listener = new DialogCallback(config, activity, mode, callback);
             dialog.show();
         }
     }
