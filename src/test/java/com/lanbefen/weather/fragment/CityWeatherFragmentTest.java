@@ -55,7 +55,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import unnamed.AppPrefs;
-import unnamed.HolderClickListener;
+import unnamed.RainMapClickListener;
 import unnamed.WeatherActions;
 import unnamed.WeatherUtils;
 
@@ -256,7 +256,7 @@ public class CityWeatherFragmentTest {
         assertEquals(4, chart.getChildCount());
         assertTrue(chart.getChildAt(2).getLayoutParams().height > chart.getChildAt(1).getLayoutParams().height);
         await(() -> lottieFailures > 0);
-        routeRefused(() -> new HolderClickListener((com.zallerix.branch.holder.rainmap.RainMapOftenWeatherHolder) card)
+        routeRefused(() -> new RainMapClickListener((com.zallerix.branch.holder.rainmap.RainMapOftenWeatherHolder) card)
                 .onClick(card.itemView));
     }
 

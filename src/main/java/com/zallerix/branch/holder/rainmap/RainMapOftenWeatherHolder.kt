@@ -13,7 +13,7 @@ import com.lanbefen.weather.viewmodel.AppCityWeatherViewModelV2
 
 import unnamed.ActivityLauncher
 import unnamed.ForecastTask
-import unnamed.HolderClickListener
+import unnamed.RainMapClickListener
 import unnamed.ListenerRegistry
 import unnamed.StringDecoder
 import unnamed.TimeLogger
@@ -65,6 +65,6 @@ class RainMapOftenWeatherHolder(
 
         binding.lottieDefault.setAnimation(StringDecoder.decode(""))
         binding.lottieDefault.playAnimation()
-        binding.clMap.setOnClickListener(HolderClickListener(this))
+        binding.clMap.setOnClickListener(RainMapClickListener(this))
     }
 }

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.zallerix.branch.holder.rainmap.RainMapOftenWeatherHolder
 
 /** The rain-map card tapped: opens the rain map page (route hidden). */
-class HolderClickListener(private val holder: RainMapOftenWeatherHolder) : View.OnClickListener {
+class RainMapClickListener(private val holder: RainMapOftenWeatherHolder) : View.OnClickListener {
     override fun onClick(v: View) {
         if (!holder.isResumed) return
         EventTracker.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
