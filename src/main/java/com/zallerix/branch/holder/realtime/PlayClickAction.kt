@@ -8,7 +8,7 @@ import com.lanbefen.weather.viewmodel.VoicePlanModel
 import unnamed.AnimationController
 import unnamed.AppConfig
 import unnamed.FlagHolder
-import unnamed.HolderListener
+import unnamed.ShowStopButtonTask
 import unnamed.IndexHelper
 import unnamed.ListenerRegistry
 import unnamed.PlayerController
@@ -44,7 +44,7 @@ class PlayClickAction(private val holder: WeatherRealtimeHolder) : ZeroArgFuncti
             StringDecoder.decode("")
             StringDecoder.decode("")
             if (holder.pageData != null) {
-                ListenerRegistry.register(HolderListener(holder))
+                ListenerRegistry.register(ShowStopButtonTask(holder))
                 StringDecoder.decode("")
                 StringDecoder.decode("")
                 val app: Application = Utils.getApp()

@@ -4,7 +4,7 @@ import com.zallerix.branch.R
 import com.zallerix.branch.holder.realtime.WeatherRealtimeHolder
 
 /** Shows the realtime card's broadcast as running: the stop icon and label. */
-class HolderListener(private val holder: WeatherRealtimeHolder) : Runnable {
+class ShowStopButtonTask(private val holder: WeatherRealtimeHolder) : Runnable {
     override fun run() {
         holder.binding.playIcon.setImageResource(R.drawable.v_realtime_ic_stop)
         holder.binding.playLabel.setText(R.string.weather_listen_stop)
