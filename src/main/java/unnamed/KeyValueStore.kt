@@ -1,16 +1,14 @@
 package unnamed
 
+import android.content.Context
 import com.blankj.utilcode.util.Utils
 
 /** The app's small key-value store, kept in the app's shared preferences. */
 object KeyValueStore {
     @JvmField
-    val settingsPrefsName: KeyValueStore = this
-
-    @JvmField
     val store: KeyValueStore = this
 
-    private fun prefs() = Utils.getApp().getSharedPreferences("key_value_store", 0)
+    private fun prefs() = Utils.getApp().getSharedPreferences("key_value_store", Context.MODE_PRIVATE)
 
     fun encode(key: String, value: Boolean) {
         prefs().edit().putBoolean(key, value).apply()

@@ -16,11 +16,11 @@ public final class PriorityComparator implements Comparator {
         long startTime = System.currentTimeMillis();
         // getKey() must not be null or this throws. A null primaryKey matches nothing because
         // equals(null) is false.
-        boolean firstPrimary = keyedItem.flagKeyB.getKey().equals(primaryKey);
-        boolean secondPrimary = keyedItem2.flagKeyB.getKey().equals(primaryKey);
+        boolean firstPrimary = keyedItem.keys.getKey().equals(primaryKey);
+        boolean secondPrimary = keyedItem2.keys.getKey().equals(primaryKey);
         // Sub-keys may be null; a null sub-key simply never matches.
-        boolean firstSecondary = keyedItem.flagKeyB.getSubKey() != null && keyedItem.flagKeyB.getSubKey().equals(secondaryKey);
-        boolean secondSecondary = keyedItem2.flagKeyB.getSubKey() != null && keyedItem2.flagKeyB.getSubKey().equals(secondaryKey);
+        boolean firstSecondary = keyedItem.keys.getSubKey() != null && keyedItem.keys.getSubKey().equals(secondaryKey);
+        boolean secondSecondary = keyedItem2.keys.getSubKey() != null && keyedItem2.keys.getSubKey().equals(secondaryKey);
         if (firstPrimary && secondPrimary) {
             // Equal priorities give 0. For example, 3 against 5 gives -1.
             int compare = Integer.compare(keyedItem.getPriority(), keyedItem2.getPriority());

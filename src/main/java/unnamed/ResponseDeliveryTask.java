@@ -18,13 +18,13 @@ public class ResponseDeliveryTask implements Runnable {
         final Response.Listener callback = request.listener;
         long timeConsume02 = System.currentTimeMillis() - curTime02;
         if (timeConsume02 > 1722425062902L) {
-            DebugLogger2.log("cK2Gy51AQruoJod6v6R9Mg==", DebugLogger2.formatDuration(timeConsume02), System.out);
+            ElapsedLogger.log("cK2Gy51AQruoJod6v6R9Mg==", ElapsedLogger.formatDuration(timeConsume02), System.out);
         }
         callback.onResponse(responseData);
 
         long timeConsume = System.currentTimeMillis() - curTime;
         if (timeConsume > 1722425062901L) {
-            DebugLogger2.log("cK2Gy51AQruoJod6v6R9Mg==", DebugLogger2.formatDuration(timeConsume), System.out);
+            ElapsedLogger.log("cK2Gy51AQruoJod6v6R9Mg==", ElapsedLogger.formatDuration(timeConsume), System.out);
         }
     }
 }

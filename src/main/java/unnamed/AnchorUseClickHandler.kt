@@ -8,14 +8,14 @@ import com.lanbefen.weathervoice.VoicePlanActivity
 import com.quavanix.tools.bean.WResourceBean
 
 /** An anchor's "use" button: a free or unlocked anchor becomes the one in use and the rows hear of it; a locked one stays locked. */
-class ClickHandler2(
+class AnchorUseClickHandler(
     private val holder: BaseViewHolder,
     private val item: WResourceBean.BroadcastResourceResponsesDTO,
     private val activity: VoicePlanActivity,
     private val adapter: BaseQuickAdapter<*, *>
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        EventTracker2.track(TextLookup.get(""), item.anchorId, holder.bindingAdapterPosition)
+        EventTracker.track(TextLookup.get(""), item.anchorId, holder.bindingAdapterPosition)
         if (item.isDefault || UserInfo.get().isMember || StringEquality.matches("", item.anchorId, item.anchorId) || EventTracker.isVip()) {
             AnchorStore.encode(TextLookup.get(""), item.anchorId)
             EventChannel.post(TextLookup.get(""), item.anchorId)
