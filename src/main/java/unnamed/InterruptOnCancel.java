@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlin.Unit;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -43,7 +45,7 @@ public final class InterruptOnCancel implements ValueCallback {
                 throwIllegalState(state);
             }
         } while(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void attach() {

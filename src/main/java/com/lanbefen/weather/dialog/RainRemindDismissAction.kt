@@ -3,7 +3,6 @@ package com.lanbefen.weather.dialog
 import unnamed.EventTracker
 import unnamed.RainRemindDialogHost
 import unnamed.StringDecoder
-import unnamed.UnitValue
 import unnamed.ZeroArgFunction
 
 class RainRemindDismissAction(
@@ -20,6 +19,6 @@ class RainRemindDismissAction(
             StringDecoder.decode("")
         )
         host.dismiss()
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Ref
 import unnamed.EventTracker
 import unnamed.RainRemindDialogHost
 import unnamed.StringDecoder
-import unnamed.UnitValue
 import unnamed.ZeroArgFunction
 
 class RainRemindLikeAction(
@@ -28,6 +27,6 @@ class RainRemindLikeAction(
             host.binding?.likeImage?.setImageResource(R.drawable.like_enable)
         }
         isLike.element = !isLike.element
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Ref
 import unnamed.EventTracker
 import unnamed.SolarTermsDialogHost
 import unnamed.StringDecoder
-import unnamed.UnitValue
 import unnamed.ZeroArgFunction
 
 class SolarTermsLikeAction(
@@ -27,6 +26,6 @@ class SolarTermsLikeAction(
         else
             host.binding?.likeImage?.setImageResource(R.drawable.like_enable)
         isLike.element = !isLike.element
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Lambda
 import unnamed.ActivityLauncher
 import unnamed.FlagHolder
 import unnamed.StringDecoder
-import unnamed.UnitValue
 import unnamed.ZeroArgFunction
 
 class MainWeatherRealtimeHolderAnchorClick(
@@ -15,7 +14,7 @@ class MainWeatherRealtimeHolderAnchorClick(
 ) : Lambda<Any>(0), ZeroArgFunction {
     override fun invoke(): Any {
         perform()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     fun perform() {

@@ -5,13 +5,12 @@ import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.jvm.internal.Lambda
 
 import unnamed.StringDecoder
-import unnamed.UnitValue
 import unnamed.ZeroArgFunction
 
 class MainWeatherRealtimeHolderCardClick(private val holder: MainWeatherRealtimeHolder) : Lambda<Any>(0), ZeroArgFunction {
     override fun invoke(): Any {
         perform()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     fun perform() {

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Lambda
 
 import unnamed.EventTracker
 import unnamed.StringDecoder
-import unnamed.UnitValue
 import unnamed.WeatherActions
 import unnamed.ZeroArgFunction
 
@@ -13,7 +12,7 @@ class MainWeatherRealtimeHolderRefreshClick(
 ) : Lambda<Any>(0), ZeroArgFunction {
     override fun invoke(): Any {
         perform()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     fun perform() {

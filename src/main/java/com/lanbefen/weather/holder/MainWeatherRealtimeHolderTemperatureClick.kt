@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Lambda
 
 import unnamed.EventTracker
 import unnamed.StringDecoder
-import unnamed.UnitValue
 import unnamed.ZeroArgFunction
 
 class MainWeatherRealtimeHolderTemperatureClick(
@@ -14,7 +13,7 @@ class MainWeatherRealtimeHolderTemperatureClick(
 ) : Lambda<Any>(0), ZeroArgFunction {
     override fun invoke(): Any {
         perform()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     fun perform() {

@@ -4,7 +4,6 @@ import android.content.Context
 
 import com.alibaba.android.arouter.facade.template.IProvider
 
-import unnamed.UnitValue
 import unnamed.ValueCallback
 
 interface IModuleStepService : IProvider {
