@@ -1,10 +1,9 @@
 package com.lanbefen.weathervoice
 
-import kotlin.jvm.internal.Lambda
 import unnamed.Action
 
 class VoicePlanActivityV2NextAnchorClick(val activity: VoicePlanActivityV2) :
-    Lambda<Unit>(0), Action {
+    Action {
     override fun invoke() {
         invokeAction()
     }

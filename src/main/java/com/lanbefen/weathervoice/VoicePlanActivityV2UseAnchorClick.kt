@@ -1,13 +1,12 @@
 package com.lanbefen.weathervoice
 
-import kotlin.jvm.internal.Lambda
 import unnamed.Action
 import unnamed.EventTracker
 import unnamed.TextLookup
 import unnamed.UiHelper
 
 class VoicePlanActivityV2UseAnchorClick(val activity: VoicePlanActivityV2) :
-    Lambda<Unit>(0), Action {
+    Action {
     override fun invoke() {
         invokeAction()
     }

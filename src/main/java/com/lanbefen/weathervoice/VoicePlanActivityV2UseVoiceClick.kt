@@ -1,15 +1,13 @@
 package com.lanbefen.weathervoice
 
 import com.lanbefen.weather.viewmodel.VoicePlanModel
-import kotlin.jvm.internal.Lambda
 import unnamed.Action
 import unnamed.EventTracker
 import unnamed.StringConcat
 import unnamed.TextLookup
 import unnamed.UiHelper
 
-class VoicePlanActivityV2UseVoiceClick(val activity: VoicePlanActivityV2) : Lambda<Unit>(0),
-    Action {
+class VoicePlanActivityV2UseVoiceClick(val activity: VoicePlanActivityV2) : Action {
     override fun invoke() {
         invokeAction()
     }

@@ -1,13 +1,11 @@
 package com.lanbefen.weathervoice
 
 import com.lanbefen.weather.viewmodel.VoicePlanModel
-import kotlin.jvm.internal.Lambda
 import unnamed.Action
 import unnamed.EventTracker
 import unnamed.TextLookup
 
-class VoicePlanActivityV2WeatherSwitchClick(val activity: VoicePlanActivityV2) : Lambda<Unit>(0),
-    Action {
+class VoicePlanActivityV2WeatherSwitchClick(val activity: VoicePlanActivityV2) : Action {
     override fun invoke() {
         invokeAction()
     }

@@ -2,8 +2,6 @@ package com.lanbefen.weather.holder
 
 import com.alibaba.android.arouter.launcher.ARouter
 
-import kotlin.jvm.internal.Lambda
-
 import unnamed.ActivityLauncher
 import unnamed.FlagHolder
 import unnamed.StringDecoder
@@ -11,7 +9,7 @@ import unnamed.ZeroArgFunction
 
 class MainWeatherRealtimeHolderAnchorClick(
     private val holder: MainWeatherRealtimeHolder
-) : Lambda<Any>(0), ZeroArgFunction {
+) : ZeroArgFunction {
     override fun invoke(): Any {
         perform()
         return Unit

@@ -5,8 +5,6 @@ import com.lanbefen.weather.R
 import com.lanbefen.weather.model.bean.PairBean
 import com.lanbefen.weather.viewmodel.bean.AnimType
 
-import kotlin.jvm.internal.Lambda
-
 import unnamed.ActivityLauncher
 import unnamed.AnimationController
 import unnamed.EventLogger
@@ -18,7 +16,7 @@ import unnamed.ZeroArgFunction
 
 class MainWeatherRealtimeHolderBroadcastClick(
     private val holder: MainWeatherRealtimeHolder
-) : Lambda<Unit>(0), ZeroArgFunction {
+) : ZeroArgFunction {
 
     override fun invoke() {
         if (!holder.isVisible) return

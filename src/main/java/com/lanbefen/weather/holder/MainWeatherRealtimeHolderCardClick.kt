@@ -2,12 +2,10 @@ package com.lanbefen.weather.holder
 
 import com.alibaba.android.arouter.launcher.ARouter
 
-import kotlin.jvm.internal.Lambda
-
 import unnamed.StringDecoder
 import unnamed.ZeroArgFunction
 
-class MainWeatherRealtimeHolderCardClick(private val holder: MainWeatherRealtimeHolder) : Lambda<Any>(0), ZeroArgFunction {
+class MainWeatherRealtimeHolderCardClick(private val holder: MainWeatherRealtimeHolder) : ZeroArgFunction {
     override fun invoke(): Any {
         perform()
         return Unit

@@ -1,7 +1,5 @@
 package com.lanbefen.weather.holder
 
-import kotlin.jvm.internal.Lambda
-
 import unnamed.EventTracker
 import unnamed.StringDecoder
 import unnamed.WeatherActions
@@ -9,7 +7,7 @@ import unnamed.ZeroArgFunction
 
 class MainWeatherRealtimeHolderRefreshClick(
     private val holder: MainWeatherRealtimeHolder
-) : Lambda<Any>(0), ZeroArgFunction {
+) : ZeroArgFunction {
     override fun invoke(): Any {
         perform()
         return Unit

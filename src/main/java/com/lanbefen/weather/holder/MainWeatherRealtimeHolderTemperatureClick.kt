@@ -2,15 +2,13 @@ package com.lanbefen.weather.holder
 
 import com.alibaba.android.arouter.launcher.ARouter
 
-import kotlin.jvm.internal.Lambda
-
 import unnamed.EventTracker
 import unnamed.StringDecoder
 import unnamed.ZeroArgFunction
 
 class MainWeatherRealtimeHolderTemperatureClick(
     private val holder: MainWeatherRealtimeHolder,
-) : Lambda<Any>(0), ZeroArgFunction {
+) : ZeroArgFunction {
     override fun invoke(): Any {
         perform()
         return Unit

@@ -16,7 +16,6 @@ import com.quavanix.tools.bean.WRealtimeBean
 import com.quavanix.tools.holder.BaseHolder
 import java.util.Calendar
 import java.util.Objects
-import kotlin.jvm.internal.Lambda
 import unnamed.EventTracker
 import unnamed.FlagHolder
 import unnamed.KeyValueStore
@@ -234,8 +233,7 @@ class ZaotingWeather24HourHolder protected constructor() : BaseHolder(null) {
     override fun initView() {
     }
 
-    class WeatherChangeViewCallback(private val flWeatherNotify: FrameLayout) : Lambda<Any>(1),
-        ValueCallback {
+    class WeatherChangeViewCallback(private val flWeatherNotify: FrameLayout) : ValueCallback {
         override fun invoke(p1: Any?): Any {
             invoke(p1 as android.view.View?)
 
@@ -256,8 +254,7 @@ class ZaotingWeather24HourHolder protected constructor() : BaseHolder(null) {
     override fun initListener() {
     }
 
-    class InitListener1(private val holder: ZaotingWeather24HourHolder) : Lambda<Any>(0),
-        ZeroArgFunction {
+    class InitListener1(private val holder: ZaotingWeather24HourHolder) : ZeroArgFunction {
         override fun invoke(): Any {
             invokeBody()
             return Unit

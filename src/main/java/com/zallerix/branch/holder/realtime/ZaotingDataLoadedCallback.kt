@@ -1,9 +1,8 @@
 package com.zallerix.branch.holder.realtime
 
-import kotlin.jvm.internal.Lambda
 import unnamed.ValueCallback
 
-class ZaotingDataLoadedCallback(private val holder: WeatherRealtimeZaotingHolder) : Lambda<Unit>(1), ValueCallback {
+class ZaotingDataLoadedCallback(private val holder: WeatherRealtimeZaotingHolder) : ValueCallback {
 
     
     fun invoke(result: Boolean) {

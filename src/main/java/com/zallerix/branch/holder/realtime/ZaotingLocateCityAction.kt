@@ -3,11 +3,10 @@ package com.zallerix.branch.holder.realtime
 import android.location.LocationManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.PermissionUtils
-import kotlin.jvm.internal.Lambda
 import unnamed.StringDecoder.obfuscateString
 import unnamed.ZeroArgFunction
 
-class ZaotingLocateCityAction(private val holder: WeatherRealtimeZaotingHolder, private val mPosition: Int) : Lambda<Unit>(0), ZeroArgFunction {
+class ZaotingLocateCityAction(private val holder: WeatherRealtimeZaotingHolder, private val mPosition: Int) : ZeroArgFunction {
 
     
     fun doInvoke() {

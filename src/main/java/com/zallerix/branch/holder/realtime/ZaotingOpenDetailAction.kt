@@ -1,11 +1,10 @@
 package com.zallerix.branch.holder.realtime
 
 import com.alibaba.android.arouter.launcher.ARouter
-import kotlin.jvm.internal.Lambda
 import unnamed.StringDecoder.obfuscateString
 import unnamed.ZeroArgFunction
 
-class ZaotingOpenDetailAction(private val holder: WeatherRealtimeZaotingHolder) : Lambda<Unit>(0), ZeroArgFunction {
+class ZaotingOpenDetailAction(private val holder: WeatherRealtimeZaotingHolder) : ZeroArgFunction {
 
     
     fun doInvoke() {

@@ -1,11 +1,10 @@
 package com.zallerix.branch.holder.realtime
 
 import com.alibaba.android.arouter.launcher.ARouter
-import kotlin.jvm.internal.Lambda
 import unnamed.StringDecoder.obfuscateString
 import unnamed.ZeroArgFunction
 
-object ZaotingOpenLinkAction : Lambda<Unit>(0), ZeroArgFunction {
+object ZaotingOpenLinkAction : ZeroArgFunction {
 
     
     fun doInvoke() {

@@ -2,11 +2,10 @@ package com.zallerix.branch.holder.realtime
 
 import android.text.TextUtils
 import com.alibaba.android.arouter.launcher.ARouter
-import kotlin.jvm.internal.Lambda
 import unnamed.StringDecoder.obfuscateString
 import unnamed.ZeroArgFunction
 
-class ZaotingOpenWeatherAction(private val holder: WeatherRealtimeZaotingHolder) : Lambda<Unit>(0), ZeroArgFunction {
+class ZaotingOpenWeatherAction(private val holder: WeatherRealtimeZaotingHolder) : ZeroArgFunction {
 
     
     fun doInvoke() {

@@ -2,7 +2,6 @@ package com.zallerix.branch.holder.realtime
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zallerix.branch.R
-import kotlin.jvm.internal.Lambda
 import unnamed.AppConfig
 import unnamed.AnimationController
 import unnamed.EventTracker
@@ -10,7 +9,7 @@ import unnamed.PlayerController
 import unnamed.StringDecoder.obfuscateString
 import unnamed.ZeroArgFunction
 
-class ZaotingPlayClickAction(private val holder: WeatherRealtimeZaotingHolder) : Lambda<Unit>(0), ZeroArgFunction {
+class ZaotingPlayClickAction(private val holder: WeatherRealtimeZaotingHolder) : ZeroArgFunction {
 
     
     fun doInvoke() {

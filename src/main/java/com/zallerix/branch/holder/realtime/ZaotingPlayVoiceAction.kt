@@ -2,7 +2,6 @@ package com.zallerix.branch.holder.realtime
 
 import android.animation.ValueAnimator
 import com.zallerix.branch.R
-import kotlin.jvm.internal.Lambda
 import unnamed.ListenerRegistry
 import unnamed.StringDecoder
 import unnamed.ViewHelper
@@ -10,7 +9,7 @@ import unnamed.VoiceKeys
 import unnamed.VoicePlayer
 import unnamed.ZeroArgFunction
 
-class ZaotingPlayVoiceAction(private val holder: WeatherRealtimeZaotingHolder) : Lambda<Unit>(0), ZeroArgFunction {
+class ZaotingPlayVoiceAction(private val holder: WeatherRealtimeZaotingHolder) : ZeroArgFunction {
 
     
     fun doInvoke() {

@@ -1,10 +1,9 @@
 package com.zallerix.branch.holder.realtime
 
 import com.lanbefen.weather.model.bean.PairBean
-import kotlin.jvm.internal.Lambda
 import unnamed.BooleanBeanAction
 
-object ZaotingPlayVoiceCallback : Lambda<Unit>(2), BooleanBeanAction {
+object ZaotingPlayVoiceCallback : BooleanBeanAction {
 
     
     override fun invoke(success: Boolean, bean: PairBean) {
