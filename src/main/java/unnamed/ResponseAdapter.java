@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
 
 /** Hands a request's answer to an IResponse: the JSON parsed into the type the IResponse takes, or the failure's code and message. */
-public class ResponseAdapter implements EventSink.Listener {
+public class ResponseAdapter implements FormRequest.Listener {
     public final WeatherApi api;
     public final IResponse response;
 

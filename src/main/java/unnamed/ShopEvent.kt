@@ -12,7 +12,7 @@ class ShopEvent(
     private val holder: BaseViewHolder,
     private val item: WResourceBean.BroadcastResourceResponsesDTO,
     private val activity: VoicePlanActivity
-) : EventSink.Listener {
+) : FormRequest.Listener {
     override fun onSignal(beat: String) {
         item.outerCommodityBean = Gson().fromJson(beat, Array<WResourceBean.OuterCommodityBean>::class.java)
             .firstOrNull { it.outerCommodityId == item.shopId }

@@ -58,18 +58,18 @@ public final class TimeLogger {
     }
 
     /** A new request to the weather server at the given path. */
-    public static EventSink create(String path) {
-        return new EventSink(ApiHosts.Paths.resolve(path));
+    public static FormRequest create(String path) {
+        return new FormRequest(ApiHosts.Paths.resolve(path));
     }
 
     /** Puts the value under the key and hands back the key for the next value. */
-    public static String buildField(EventSink request, String key, String nextKey, String label, String value, String label2) {
+    public static String buildField(FormRequest request, String key, String nextKey, String label, String value, String label2) {
         request.put(key, value);
         return nextKey;
     }
 
     /** Puts the value under the key and hands back the key for the next value. */
-    public static String putParam(Object value, EventSink request, String key, String nextKey) {
+    public static String putParam(Object value, FormRequest request, String key, String nextKey) {
         request.put(key, value);
         return nextKey;
     }

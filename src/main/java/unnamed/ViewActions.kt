@@ -63,7 +63,7 @@ class ViewActions {
 
         /** A new request to the address. */
         @JvmStatic
-        fun request(url: String): EventSink = EventSink(url)
+        fun request(url: String): FormRequest = FormRequest(url)
     }
 }
 

@@ -30,14 +30,14 @@ public final class WeatherApi {
 
     /** A city's weather page, asked for at the given path. */
     public void searchCity(String cityCode, String path, IResponse<WPageDataBean> response) {
-        EventSink request = TimeLogger.create(path);
+        FormRequest request = TimeLogger.create(path);
         request.put(StringDecoder.decode(""), cityCode);
         request.send(new ResponseAdapter(this, response));
     }
 
     /** A city's rain over the next two hours, in five-minute steps. */
     public void fetchNumbers(String cityCode, String cityName, String type, IResponse<List<Double>> response) {
-        EventSink request = TimeLogger.create(StringDecoder.decode(""));
+        FormRequest request = TimeLogger.create(StringDecoder.decode(""));
         request.put(StringDecoder.decode(""), cityCode);
         request.put(StringDecoder.decode(""), cityName);
         request.put(StringDecoder.decode(""), type);
@@ -56,14 +56,14 @@ public final class WeatherApi {
 
     /** The calendar's week from that date ("yyyy-MM-dd"): each day's lunar date, GanZhi and almanac. */
     public void fetchCalendar(String date, IResponse<List<CalendarBean>> response) {
-        EventSink request = TimeLogger.create(StringDecoder.decode(""));
+        FormRequest request = TimeLogger.create(StringDecoder.decode(""));
         request.put(StringDecoder.decode(""), date);
         request.send(new ResponseAdapter(this, response));
     }
 
     /** The air of the city: its AQI now, per hour for two days and per day, in a list of the cities asked for. */
     public void fetchAirQuality(String cityCode, String cityName, IResponse response) {
-        EventSink request = TimeLogger.create(StringDecoder.decode(""));
+        FormRequest request = TimeLogger.create(StringDecoder.decode(""));
         request.put(StringDecoder.decode(""), cityCode);
         request.put(StringDecoder.decode(""), cityName);
         request.send(new ResponseAdapter(this, response));

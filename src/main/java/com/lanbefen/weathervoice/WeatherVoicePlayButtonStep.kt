@@ -7,7 +7,7 @@ import com.lanbefen.weather.R
 import com.lanbefen.weather.model.bean.PairBean
 import com.lanbefen.weather.viewmodel.bean.AnimType
 
-import unnamed.ListenerRegistry
+import unnamed.MainHandler
 import unnamed.ListenerTasks
 import unnamed.TimeLogger
 import unnamed.VoicePlayer
@@ -21,7 +21,7 @@ class WeatherVoicePlayButtonStep(
             val player: MediaPlayer? = VoicePlayer.mediaPlayer
             // Runs unless the player is known to be idle
             if (player?.isPlaying != false) {
-                ListenerRegistry.schedule(ListenerTasks.START_ANIM, 0)
+                MainHandler.schedule(ListenerTasks.START_ANIM, 0)
             }
         } else {
             owner.updateText(bean.text)
@@ -38,7 +38,7 @@ class WeatherVoicePlayButtonStep(
                 // Runs unless the player is known to be idle
                 if (player?.isPlaying != false) {
                     TimeLogger.playAfter(2000L, ValueAnimator.ofInt(0, 2000), 2000L)
-                    ListenerRegistry.schedule(ListenerTasks.START_ANIM, 2000)
+                    MainHandler.schedule(ListenerTasks.START_ANIM, 2000)
                 }
             } else {
                 owner.resetAnimation()

@@ -16,7 +16,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.WeatherApi;
-import unnamed.EventSink;
+import unnamed.FormRequest;
 import unnamed.TimeLogger;
 import unnamed.SettingsProvider;
 import unnamed.WeatherPageResponse;
@@ -81,7 +81,7 @@ public class CityLocationViewModel extends AndroidViewModel {
         SettingsProvider.getInstance();
         ResponseAdapter adapter = new ResponseAdapter(api, response);
         String[] params = SettingsProvider.getParams();
-        EventSink request = TimeLogger.create("");
+        FormRequest request = TimeLogger.create("");
         request.put(TimeLogger.buildField(request, StringDecoder.decode(""), PageKeys.DEFAULT, "", content, ""),
                 params[0]);
         request.put(StringDecoder.decode(""), params[1]);

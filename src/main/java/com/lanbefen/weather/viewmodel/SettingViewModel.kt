@@ -3,7 +3,7 @@ package com.lanbefen.weather.viewmodel
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import com.lanbefen.weather.model.bean.PushSwitchBean
-import unnamed.EventSink
+import unnamed.FormRequest
 import unnamed.SettingsProvider
 import unnamed.StringDecoder
 import unnamed.TimeLogger
@@ -15,7 +15,7 @@ class SettingViewModel(mApplication: Application) : ViewModel() {
         val weatherNotify = bean.weatherNotify
         val calenderNotify = bean.calenderNotify
         val holidayCountdownNotify = bean.holidayCountdownNotify
-        val listener = object : EventSink.Listener {
+        val listener = object : FormRequest.Listener {
             override fun onSignal(beat: String) {
 
             }

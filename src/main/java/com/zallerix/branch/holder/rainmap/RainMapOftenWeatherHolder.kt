@@ -14,7 +14,7 @@ import com.lanbefen.weather.viewmodel.AppCityWeatherViewModelV2
 import unnamed.ActivityLauncher
 import unnamed.ForecastTask
 import unnamed.RainMapClickListener
-import unnamed.ListenerRegistry
+import unnamed.MainHandler
 import unnamed.StringDecoder
 import unnamed.TimeLogger
 
@@ -55,7 +55,7 @@ class RainMapOftenWeatherHolder(
             // Any positive radar value means rain is expected
             if (data.radarWeatherBy2Hours?.filter { it > 0.0 }?.isNotEmpty() == true){
                 ActivityLauncher.showView(binding.clYuTu)
-                ListenerRegistry.register(ForecastTask(this, data))
+                MainHandler.register(ForecastTask(this, data))
             }else{
                 ActivityLauncher.hideView(binding.clYuTu)
                 binding.textTitle.text = StringDecoder.decode("")

@@ -10,7 +10,7 @@ import unnamed.AppConfig
 import unnamed.FlagHolder
 import unnamed.ShowStopButtonTask
 import unnamed.IndexHelper
-import unnamed.ListenerRegistry
+import unnamed.MainHandler
 import unnamed.PlayerController
 import unnamed.StringDecoder
 import unnamed.ZeroArgFunction
@@ -44,7 +44,7 @@ class PlayClickAction(private val holder: WeatherRealtimeHolder) : ZeroArgFuncti
             StringDecoder.decode("")
             StringDecoder.decode("")
             if (holder.pageData != null) {
-                ListenerRegistry.register(ShowStopButtonTask(holder))
+                MainHandler.register(ShowStopButtonTask(holder))
                 StringDecoder.decode("")
                 StringDecoder.decode("")
                 val app: Application = Utils.getApp()

@@ -2,7 +2,7 @@ package com.zallerix.branch.holder.realtime
 
 import android.animation.ValueAnimator
 import com.zallerix.branch.R
-import unnamed.ListenerRegistry
+import unnamed.MainHandler
 import unnamed.StringDecoder
 import unnamed.ViewHelper
 import unnamed.VoiceKeys
@@ -13,13 +13,13 @@ class ZaotingPlayVoiceAction(private val holder: WeatherRealtimeZaotingHolder) :
 
     
     fun doInvoke() {
-        ListenerRegistry.postDelayed({
+        MainHandler.postDelayed({
             holder.voicePlanModel.stop()
             holder.binding.ivVoice.setImageResource(R.drawable.v_realtime_ic_play)
             holder.binding.tvVoiceText.setText(StringDecoder.decode(""))
             if (VoicePlayer.mp?.isPlaying != false) {
                 ViewHelper.animate(1000, ValueAnimator.ofInt(0, 1000), 1000)
-                ListenerRegistry.postKey(VoiceKeys.playVoice, 1000)
+                MainHandler.postKey(VoiceKeys.playVoice, 1000)
             }
         }, 500)
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 /** Runs the cards' tasks on the main thread. */
-object ListenerRegistry {
+object MainHandler {
     private val handler = MainThread.handler
 
     fun register(task: Runnable) {
@@ -19,6 +19,3 @@ object ListenerRegistry {
 
     fun postKey(task: Runnable, delay: Long) = schedule(task, delay)
 }
-
-/** The main-thread runner under the name the realtime card's broadcast uses. */
-typealias MainHandler = ListenerRegistry

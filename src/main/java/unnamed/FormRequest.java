@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A request to the weather server: its address and its values in the order they were put, sent as a form POST; its listeners hear the answer's text or the failure. */
-public class EventSink {
+public class FormRequest {
     /** Hears the answer to a sent request. */
     public interface Listener {
         void onSignal(String beat);
@@ -21,7 +21,7 @@ public class EventSink {
     private final StringBuilder form = new StringBuilder();
     private final List<Listener> listeners = new ArrayList<>();
 
-    public EventSink(String url) {
+    public FormRequest(String url) {
         this.url = url;
     }
 
