@@ -21,6 +21,4 @@ class GuideAnchorDialog(context: Context, private val shopBean: ServerShopPaidBe
         list.adapter = GuideAnchorAdapter().apply { setList(shopBean.videoList) }
         ViewActions.onClick(contentView.findViewById(R.id.tv_close), GuideAnchorCloseAction(this))
     }
-
-    companion object
 }
